@@ -1,0 +1,132 @@
+package app.ads.display;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.SharedPreferences;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+
+import app.ads.AdUtils;
+import app.ads.GamezopLauncher;
+
+import com.google.android.material.card.MaterialCardView;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.torvivan.Model.OtherApps;
+import com.torvivan.gujaratikidsapp.R;
+
+/**
+ * An exit confirmation dialog that embeds a tappable banner opening the games page.
+ */
+public class BackPressAdLoader {
+    private final Activity activity;
+    c.b.c.e_2 guard = new c.b.c.e_2();
+    private TextView titleView;
+    private ImageView bannerView;
+    private MaterialCardView cardView;
+    private SharedPreferences otherAppsPrefs;
+    private SharedPreferences preferences;
+    private int clickCount = 0;
+    private AlertDialog dialog = null;
+    private AlertDialog.Builder dialogBuilder = null;
+    private OtherApps otherApp;
+    private View adLayout;
+    private final FirebaseRemoteConfig remoteConfig = FirebaseRemoteConfig.getInstance();
+
+    // constructor
+    private BackPressAdLoader(Activity activity) {
+        this.activity = activity;
+        buildDialog(activity);
+    }
+
+
+    private void setupBanner() {
+        bannerView.setImageResource(R.drawable.gamezop_banner);
+        titleView.setVisibility(View.GONE);
+
+        bannerView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                GamezopLauncher.launch(v.getContext());
+            }
+        });
+    }
+
+    private Activity getActivity() {
+        return activity;
+    }
+
+    /**
+     * The only way to construct one. The dialog content is built here, but nothing appears until
+     * show2.
+     */
+    public static BackPressAdLoader create(Activity backPressAd) {
+        AdUtils.log("BackPressAdLoader#init");
+        return new BackPressAdLoader(backPressAd);
+    }
+
+    /**
+     * A fresh adLayout is inflated on every call, so each rebuilt builder gets its own view tree.
+     */
+    private void buildDialog(Activity activity) {
+        if (otherApp != null) otherApp = null;
+        adLayout = View.inflate(activity, R.layout.backpress_ad, null);
+
+        cardView = adLayout.findViewById(R.id.cardView);
+        titleView = adLayout.findViewById(R.id.title);
+        bannerView = adLayout.findViewById(R.id.image_banner);
+
+        // component initialization
+        otherAppsPrefs = activity.getSharedPreferences("other_apps_data", Context.MODE_PRIVATE);
+        preferences = activity.getPreferences(Context.MODE_PRIVATE);
+
+        // dialog builder setup
+        dialogBuilder = new AlertDialog.Builder(getActivity())
+                .f(R.drawable.ic_launcher)
+                .m("Exit App")
+                .h("Are you sure to Exit the App?")
+                .d(false)
+                .k("Exit", (dialogInterface, i) -> onExitConfirmed(activity, dialogInterface, i))
+                .i("Cancel", (dialog, i) -> onCancelClicked(activity, dialog, i))
+                .n(adLayout);
+
+        // Setup banner clickAction
+        setupBanner();
+    }
+
+    /**
+     * Resets clickCount and rebuilds, so the next show2 uses a newly inflated layout instead of
+     * the one from the dismissed dialog.
+     */
+    private void onCancelClicked(Activity activity, DialogInterface dialog, int i) {
+        dialog.dismiss();
+        clickCount = 0;
+        buildDialog(activity);
+    }
+
+    /**
+     * Releases ad views inside adLayout before finishAffinity closes this activity and those below
+     * it with the same affinity.
+     */
+    private void onExitConfirmed(Activity activity, DialogInterface dialogInterface, int i) {
+        AdUtils.disposeAdsInView(adLayout);
+        activity.finishAffinity();
+    }
+
+
+    /**
+     * Each call creates a new dialog from the current builder. -2 and -1 are the negative and
+     * positive buttons, which exist only after show(), so this order matters.
+     */
+    public synchronized void show2() {
+        dialog = dialogBuilder.a();
+        dialog.show();
+        dialog.getButton(-2).setAllCaps(false);
+        dialog.getButton(-1).setAllCaps(false);
+    }
+
+
+}

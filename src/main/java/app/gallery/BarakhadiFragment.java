@@ -1,0 +1,145 @@
+package app.gallery;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Point;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.view.Display;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.widget.AdapterView;
+import android.widget.Button;
+import android.widget.GridView;
+import android.widget.ImageButton;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.torvivan.gujaratikidsapp.BarakhadiActivity;
+import com.torvivan.gujaratikidsapp.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Grid of consonants from R.array.vyanjan. Tapping one opens BarakhadiActivity with its position
+ * and text, and the info button shows a popup with R.string.aboutbarakhadi.
+ */
+public class BarakhadiFragment extends Fragment {
+    private GridView gridView;
+    int width, height;
+    Display display;
+    Button lInfoButton;
+    private TextView p_text;
+    ImageButton p_button;
+    private PopupWindow puWindow;
+    private List<String> consonantsNames;
+    View rootView;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
+                             Bundle savedInstanceState) {
+        // The screen height in pixels is handed to ConsonantGridAdapter.
+        DisplayMetrics displayMetrics = new DisplayMetrics();
+        w().getWindowManager()
+                .getDefaultDisplay()
+                .getMetrics(displayMetrics);
+        height = displayMetrics.heightPixels;
+
+        display = w().getWindowManager().getDefaultDisplay();
+        Point size = new Point();
+        // getSize(Point) sits in the try so a NoSuchMethodError falls back to getWidth.
+        try {
+            display.getSize(size);
+            width = size.x;
+
+        } catch (NoSuchMethodError e) {
+            // fall back to getWidth where getSize(Point) is missing
+            width = size.x = display.getWidth();
+        }
+        // Both branches set size.x, so the width is the same either way.
+        width = size.x;
+
+
+        rootView = inflater.inflate(
+                R.layout.barakhadi_layout, container, false);
+        lInfoButton = rootView.findViewById(R.id.btnpopup);
+        // The list keeps the array order, so grid position i maps to ve[i], which the click
+        // listener sends as "value".
+        consonantsNames = new ArrayList<>();
+        String[] ve = Y().getStringArray(R.array.vyanjan);
+        for (String s : ve) {
+            consonantsNames.add(s);
+        }
+
+        //creating grid view
+        gridView = rootView.findViewById(R.id.subgrid1);
+
+
+
+        //create the grid view adapter
+        ConsonantGridAdapter gAdapter = new ConsonantGridAdapter(w(), consonantsNames, height);
+        //set the grid view adapter
+        gridView.setAdapter(gAdapter);
+
+
+        //set the click listener for each item in the grid
+        gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+            // "index" and "value" describe the same cell: its position and its consonant text.
+            public void onItemClick(AdapterView<?> a, View view, int position, long id) {
+                Intent intent = new Intent(w(), BarakhadiActivity.class);
+                intent.putExtra("index", position);
+                intent.putExtra("value", consonantsNames.get(position));
+                startActivity(intent);
+            }
+        });
+        //set onclick
+        lInfoButton.setOnClickListener(new View.OnClickListener() {
+
+            @Override
+            public void onClick(View arg0) {
+                // Each tap inflates and shows a new PopupWindow, and puWindow holds the latest
+                // one.
+                LayoutInflater layoutInflater  = (LayoutInflater)
+                        w().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+                View popupView = layoutInflater.inflate(R.layout.popupwindow,
+                        (ViewGroup) rootView
+                                .findViewById(R.id.popup_element));
+
+                puWindow = new PopupWindow(popupView);
+                // The popup is centred with 10 pixels free on each side. For example, width 720
+                // gives a popup 700 wide.
+                puWindow.setWidth(width - 20);
+                puWindow.setHeight(WindowManager.LayoutParams.WRAP_CONTENT);
+                puWindow.showAtLocation(popupView, Gravity.CENTER, 0, 0);
+                // textview & text
+                p_text = popupView.findViewById(R.id.gettext);
+                //button
+                p_button = popupView.findViewById(R.id.getbutton);
+                // value show on textview
+                p_text.setText(Y().getString(R.string.aboutbarakhadi));
+                // button click
+                p_button.setOnClickListener(new View.OnClickListener() {
+
+                    @Override
+                    public void onClick(View arg0) {
+                        puWindow.dismiss();
+                    }
+                });
+            }
+        });
+
+        return rootView;
+    }
+
+    @Override
+    public void P0() {
+        super.P0();
+    }
+
+}

@@ -1,0 +1,130 @@
+package app.gallery;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Point;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.view.Display;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.widget.AdapterView;
+import android.widget.Button;
+import android.widget.GridView;
+import android.widget.ImageButton;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import app.kids.ui.TextGridAdapter;
+
+import com.torvivan.gujaratikidsapp.Detail_Activity;
+import com.torvivan.gujaratikidsapp.R;
+
+/**
+ * Grid of English letters. Tapping a cell opens Detail_Activity, and the info button shows a popup
+ * with R.string.aboutenglish.
+ */
+public class EnglishAlphabetFragment extends Fragment {
+    private GridView letterGrid;
+    private TextView popupText;
+    private PopupWindow puWindow;
+    ImageButton p_button1;
+    Button lInfoButton;
+    int width, height;
+    Display display;
+    private TextGridAdapter lAdapter;
+    View rootView;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
+                             Bundle savedInstanceState) {
+        // The screen height in pixels is handed to TextGridAdapter below.
+        DisplayMetrics displayMetrics = new DisplayMetrics();
+        w().getWindowManager()
+                .getDefaultDisplay()
+                .getMetrics(displayMetrics);
+        height = displayMetrics.heightPixels;
+        rootView = inflater
+                .inflate(R.layout.english_layout, container, false);
+        display = w().getWindowManager().getDefaultDisplay();
+        Point size = new Point();
+        // getSize(Point) sits in the try so that a NoSuchMethodError can be caught and the width
+        // read with getWidth instead.
+        try {
+            display.getSize(size);
+            width = size.x;
+
+
+        } catch (NoSuchMethodError e) {
+            // fall back to getWidth where getSize(Point) is missing
+            width = size.x = display.getWidth();
+        }
+        // Both branches leave size.x set, so the width comes out the same either way.
+        width = size.x;
+
+        letterGrid = rootView.findViewById(R.id.Englishgrid);
+        lInfoButton = rootView.findViewById(R.id.btnpopup);
+        //create the grid view adapter
+        lAdapter = new TextGridAdapter(w(), Y().getStringArray(R.array.enslishalpha), height);
+        //set the grid view adapter
+        letterGrid.setAdapter(lAdapter);
+
+        //set the click listener for each item in the grid
+        letterGrid.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+            // The grid position goes out as "index", along with a fixed "index_point" of 2.
+            public void onItemClick(AdapterView<?> parent, View v, int position, long rowId) {
+                Intent intent = new Intent(w(), Detail_Activity.class);
+                intent.putExtra("index", position);
+                intent.putExtra("index_point", 2);
+
+                startActivity(intent);
+            }
+        });
+        lInfoButton.setOnClickListener(new View.OnClickListener() {
+
+            @Override
+            public void onClick(View arg0) {
+                // Each tap inflates and shows a new PopupWindow, and puWindow holds the latest
+                // one.
+                LayoutInflater layoutInflater  = (LayoutInflater)
+                        w().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+                View popupView = layoutInflater.inflate(R.layout.popupwindow,
+                        (ViewGroup) rootView
+                                .findViewById(R.id.popup_element));
+
+                puWindow = new PopupWindow(popupView);
+                // The popup is centred, so 20 pixels less than the screen leaves 10 on each side.
+                // For example, width 1080 gives a popup 1060 wide.
+                puWindow.setWidth(width - 20);
+                puWindow.setHeight(WindowManager.LayoutParams.WRAP_CONTENT);
+                puWindow.showAtLocation(popupView, Gravity.CENTER, 0, 0);
+                // textview & text
+                popupText = popupView.findViewById(R.id.gettext);
+                //button
+                p_button1 = popupView.findViewById(R.id.getbutton);
+                // value show on textview
+                popupText.setText(Y().getString(R.string.aboutenglish));
+                // button click
+                p_button1.setOnClickListener(new View.OnClickListener() {
+
+                    @Override
+                    public void onClick(View arg0) {
+                        puWindow.dismiss();
+                    }
+                });
+            }
+        });
+        return rootView;
+
+    }
+
+    @Override
+    public void P0() {
+        super.P0();
+    }
+}

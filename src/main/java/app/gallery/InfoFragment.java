@@ -1,0 +1,56 @@
+package app.gallery;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import com.torvivan.gujaratikidsapp.MainActivity;
+import com.torvivan.gujaratikidsapp.R;
+
+public class InfoFragment extends Fragment {
+
+
+    View rootView;
+    TextView appNameText,appDetailText;
+
+
+    @Override
+    public Context getContext() {
+        return super.getContext();
+
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
+    {
+        rootView = inflater.inflate(R.layout.info_fragment_layout, container, false);
+        appNameText = (TextView) rootView.findViewById(R.id.Appinfo);
+        appDetailText = (TextView) rootView.findViewById(R.id.Appdetail);
+
+        // When L().n0() reports 0 after a back stack change, MainActivity is started.
+        L().i(new FragmentManager.OnBackStackChangedListener() {
+            @Override
+            public void onBackStackChanged() {
+                if (L().n0() == 0) {
+
+                    Intent i = new Intent(w(), MainActivity.class);
+                    startActivity(i);
+
+                }
+            }
+
+        });
+
+
+        return rootView;
+    }
+
+
+}

@@ -25,7 +25,7 @@ public class AdUtils {
 
             if (adView instanceof AdView) {
                 log("disposeAdsInAView#disposed");
-                ((AdView) adView).a();
+                ((AdView) adView).destroy();
             }
             viewGroup.removeAllViews();
         }

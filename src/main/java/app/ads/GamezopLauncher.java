@@ -10,8 +10,11 @@ import android.os.Handler;
 
 import app.ads.analytics.AnalyticsHelper;
 import app.ads.lifecycle.ActivityTracker;
-import b.c.b.a_2;
-import b.c.b.f_2;
+import androidx.browser.customtabs.CustomTabColorSchemeParams;
+import androidx.browser.customtabs.CustomTabsClient;
+import androidx.browser.customtabs.CustomTabsIntent;
+import androidx.browser.customtabs.CustomTabsServiceConnection;
+import androidx.browser.customtabs.CustomTabsSession;
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
@@ -29,7 +32,7 @@ public class GamezopLauncher {
      * Null until the service connection hands one over, and null again after a disconnect. Until
      * then launch builds without a session.
      */
-    private static f_2 session;
+    private static CustomTabsSession session;
     public static boolean customTabOpened;
 
     private static Uri getGamezopUri() {
@@ -65,17 +68,17 @@ public class GamezopLauncher {
 
         if (isChromeInstalled()) {
             try {
-                f_2 currentSession = session;
-                b.c.b.d_2.a_2 builder;
+                CustomTabsSession currentSession = session;
+                CustomTabsIntent.Builder builder;
                 if (currentSession != null) {
-                    builder = new b.c.b.d_2.a_2(currentSession);
+                    builder = new CustomTabsIntent.Builder(currentSession);
                 } else {
-                    builder = new b.c.b.d_2.a_2();
+                    builder = new CustomTabsIntent.Builder();
                 }
 
-                builder.c(new a_2.a_3().c(Color.parseColor("#2A2A72")).b(Color.parseColor("#2A2A72")).a());
-                builder.b(1);
-                builder.a().a(context, getGamezopUri());
+                builder.setDefaultColorSchemeParams(new CustomTabColorSchemeParams.Builder().setToolbarColor(Color.parseColor("#2A2A72")).setSecondaryToolbarColor(Color.parseColor("#2A2A72")).build());
+                builder.setColorScheme(1);
+                builder.build().launchUrl(context, getGamezopUri());
 
                 // Set 500 ms later on the calling thread's looper, and only on this path. The
                 // fallback path clears it instead.
@@ -98,13 +101,13 @@ public class GamezopLauncher {
             gamezopUrl = remoteUrl;
         }
 
-        b.c.b.c_2.a(context, context.getPackageName(), new b.c.b.e_2() {
+        CustomTabsClient.bindCustomTabsService(context, context.getPackageName(), new CustomTabsServiceConnection() {
                     @Override
-                    public void a(ComponentName name, b.c.b.c_2 client) {
-                        client.e(0);
-                        session = client.c(null);
+                    public void onCustomTabsServiceConnected(ComponentName name, CustomTabsClient client) {
+                        client.warmup(0);
+                        session = client.newSession(null);
                         if (session != null){
-                            session.f(getGamezopUri(), null, null);
+                            session.mayLaunchUrl(getGamezopUri(), null, null);
                         }
 
                     }

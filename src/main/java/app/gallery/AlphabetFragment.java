@@ -51,7 +51,7 @@ public class AlphabetFragment extends Fragment implements OnClickListener {
         DisplayMetrics displayMetrics = new DisplayMetrics();
         // The height is taken from the display metrics and passed to both grid adapters. The popup
         // width comes from getSize below.
-        w().getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
+        getActivity().getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
         heightPixels = displayMetrics.heightPixels;
         rootView = inflater.inflate(R.layout.marathi_varnmala, container, false);
         swarGrid = (GridView) rootView.findViewById(R.id.subgrid1);
@@ -60,14 +60,14 @@ public class AlphabetFragment extends Fragment implements OnClickListener {
         vyanjanButton = (Button) rootView.findViewById(R.id.btnpopup1);
 
         String[] swar = getResources().getStringArray(R.array.swar);
-        swarAdapter = new TextGridAdapter(w(), swar, heightPixels);
+        swarAdapter = new TextGridAdapter(getActivity(), swar, heightPixels);
         swarGrid.setAdapter(swarAdapter);
 
         String[] vyanjan = getResources().getStringArray(R.array.vyanjan);
-        vyanjanAdapter = new TextGridAdapter(w(), vyanjan, heightPixels);
+        vyanjanAdapter = new TextGridAdapter(getActivity(), vyanjan, heightPixels);
         vyanjanGrid.setAdapter(vyanjanAdapter);
 
-        display = w().getWindowManager().getDefaultDisplay();
+        display = getActivity().getWindowManager().getDefaultDisplay();
 
         Point size = new Point();
         // getSize is not present on every platform level. If calling it throws NoSuchMethodError,
@@ -90,7 +90,7 @@ public class AlphabetFragment extends Fragment implements OnClickListener {
                 // These extras tell the receiving activity which grid was tapped. Swar sends grid
                 // 1 and index_point 0, and vyanjan sends grid 2 and index_point 1. The index is
                 // the cell position within that grid, counted from 0.
-                Intent i = new Intent(w(), Detail_Activity.class);
+                Intent i = new Intent(getActivity(), Detail_Activity.class);
                 i.putExtra("index", position);
                 i.putExtra("grid", 1);
                 i.putExtra("index_point", 0);
@@ -102,7 +102,7 @@ public class AlphabetFragment extends Fragment implements OnClickListener {
 
             public void onItemClick(AdapterView<?> parent, View v, int position, long id) {
 
-                Intent i = new Intent(w(), Detail_Activity.class);
+                Intent i = new Intent(getActivity(), Detail_Activity.class);
                 i.putExtra("index", position);
                 i.putExtra("grid", 2);
                 i.putExtra("index_point", 1 );
@@ -123,8 +123,8 @@ public class AlphabetFragment extends Fragment implements OnClickListener {
     }
 
     @Override
-    public void P0() {
-        super.P0();
+    public void onDestroy() {
+        super.onDestroy();
     }
     @Override
 
@@ -135,7 +135,7 @@ public class AlphabetFragment extends Fragment implements OnClickListener {
         if (v == swarButton) {
 
             LayoutInflater layoutInflater
-                    = (LayoutInflater) w()
+                    = (LayoutInflater) getActivity()
                     .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             View popupView = layoutInflater.inflate(R.layout.popupwindow, (ViewGroup) rootView.findViewById(R.id.popup_element));
             popupWindow = new PopupWindow(popupView);
@@ -164,7 +164,7 @@ public class AlphabetFragment extends Fragment implements OnClickListener {
         else if (v == vyanjanButton) {
 
             LayoutInflater layoutInflater
-                    = (LayoutInflater) w()
+                    = (LayoutInflater) getActivity()
                     .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             View popupView = layoutInflater.inflate(R.layout.popupwindow, (ViewGroup) rootView.findViewById(R.id.popup_element));
             popupWindow = new PopupWindow(popupView);

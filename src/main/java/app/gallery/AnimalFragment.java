@@ -101,15 +101,15 @@ public class AnimalFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         final DisplayMetrics displayMetrics = new DisplayMetrics();
-        w().getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
+        getActivity().getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
         // Display height in pixels, handed to ImageAdapter.
         screenHeight = displayMetrics.heightPixels;
         rootView = inflater.inflate(R.layout.animals_layout, container, false);
         gallery = rootView.findViewById(R.id.AnimalGallery);
-        gallery.setAdapter(new ImageAdapter(w(), images, screenHeight));
-        names = Y().getStringArray(R.array.animalname);
+        gallery.setAdapter(new ImageAdapter(getActivity(), images, screenHeight));
+        names = getResources().getStringArray(R.array.animalname);
         viewPager = rootView.findViewById(R.id.viewPager);
-        pagerAdapter = new ImagePagerAdapter(w(), images, sounds, names);
+        pagerAdapter = new ImagePagerAdapter(getActivity(), images, sounds, names);
         viewPager.setAdapter(pagerAdapter);
         // Start on the first animal.
         gallery.setSelection(0);
@@ -133,31 +133,31 @@ public class AnimalFragment extends Fragment {
                 if (mediaPlayer != null) {
                     mediaPlayer.release();
                 }
-                mediaPlayer = MediaPlayer.create(w(), sounds[position]);
+                mediaPlayer = MediaPlayer.create(getActivity(), sounds[position]);
                 mediaPlayer.start();
             }
         });
-        viewPager.setOnPageChangeListener(new ViewPager.j() {
+        viewPager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void a(int i, float v, int i1) {
+            public void onPageScrolled(int i, float v, int i1) {
 
 
             }
 
             @Override
-            public void b(int i) {
+            public void onPageScrollStateChanged(int i) {
 
             }
 
             @Override
-            public void c(int i) {
+            public void onPageSelected(int i) {
                 // Keeps the strip on the page just shown, then plays that page's sound the same
                 // way a tap does.
                 gallery.setSelection(i);
                 if (mediaPlayer != null) {
                     mediaPlayer.release();
                 }
-                mediaPlayer = MediaPlayer.create(w(), sounds[i]);
+                mediaPlayer = MediaPlayer.create(getActivity(), sounds[i]);
                 mediaPlayer.start();
             }
         });
@@ -165,8 +165,8 @@ public class AnimalFragment extends Fragment {
     }
 
     @Override
-    public void P0() {
-        super.P0();
+    public void onDestroy() {
+        super.onDestroy();
         // Frees the player left by the last tap or page change, if there is one.
         if (mediaPlayer != null) {
             mediaPlayer.release();

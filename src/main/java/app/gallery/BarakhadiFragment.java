@@ -44,14 +44,14 @@ public class BarakhadiFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        // The screen height in pixels is handed to ConsonantGridAdapter.
+        // The screen height in pixels is handed to TextGridAdapter.
         DisplayMetrics displayMetrics = new DisplayMetrics();
-        w().getWindowManager()
+        getActivity().getWindowManager()
                 .getDefaultDisplay()
                 .getMetrics(displayMetrics);
         height = displayMetrics.heightPixels;
 
-        display = w().getWindowManager().getDefaultDisplay();
+        display = getActivity().getWindowManager().getDefaultDisplay();
         Point size = new Point();
         // getSize(Point) sits in the try so a NoSuchMethodError falls back to getWidth.
         try {
@@ -72,7 +72,7 @@ public class BarakhadiFragment extends Fragment {
         // The list keeps the array order, so grid position i maps to ve[i], which the click
         // listener sends as "value".
         consonantsNames = new ArrayList<>();
-        String[] ve = Y().getStringArray(R.array.vyanjan);
+        String[] ve = getResources().getStringArray(R.array.vyanjan);
         for (String s : ve) {
             consonantsNames.add(s);
         }
@@ -83,7 +83,7 @@ public class BarakhadiFragment extends Fragment {
 
 
         //create the grid view adapter
-        ConsonantGridAdapter gAdapter = new ConsonantGridAdapter(w(), consonantsNames, height);
+        TextGridAdapter gAdapter = new TextGridAdapter(getActivity(), consonantsNames, height);
         //set the grid view adapter
         gridView.setAdapter(gAdapter);
 
@@ -92,7 +92,7 @@ public class BarakhadiFragment extends Fragment {
         gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             // "index" and "value" describe the same cell: its position and its consonant text.
             public void onItemClick(AdapterView<?> a, View view, int position, long id) {
-                Intent intent = new Intent(w(), BarakhadiActivity.class);
+                Intent intent = new Intent(getActivity(), BarakhadiActivity.class);
                 intent.putExtra("index", position);
                 intent.putExtra("value", consonantsNames.get(position));
                 startActivity(intent);
@@ -106,7 +106,7 @@ public class BarakhadiFragment extends Fragment {
                 // Each tap inflates and shows a new PopupWindow, and puWindow holds the latest
                 // one.
                 LayoutInflater layoutInflater  = (LayoutInflater)
-                        w().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+                        getActivity().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
                 View popupView = layoutInflater.inflate(R.layout.popupwindow,
                         (ViewGroup) rootView
                                 .findViewById(R.id.popup_element));
@@ -122,7 +122,7 @@ public class BarakhadiFragment extends Fragment {
                 //button
                 p_button = popupView.findViewById(R.id.getbutton);
                 // value show on textview
-                p_text.setText(Y().getString(R.string.aboutbarakhadi));
+                p_text.setText(getResources().getString(R.string.aboutbarakhadi));
                 // button click
                 p_button.setOnClickListener(new View.OnClickListener() {
 
@@ -138,8 +138,8 @@ public class BarakhadiFragment extends Fragment {
     }
 
     @Override
-    public void P0() {
-        super.P0();
+    public void onDestroy() {
+        super.onDestroy();
     }
 
 }

@@ -91,15 +91,15 @@ public class BirdFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         final DisplayMetrics displayMetrics = new DisplayMetrics();
-        w().getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
+        getActivity().getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
         // Display height in pixels, handed to ImageAdapter.
         screenHeight = displayMetrics.heightPixels;
         rootView = inflater.inflate(R.layout.bird_fragment_layout, container, false);
         gallery = rootView.findViewById(R.id.BirdGallery);
-        gallery.setAdapter(new ImageAdapter(w(), images, screenHeight));
-        names = Y().getStringArray(R.array.birdsname);
+        gallery.setAdapter(new ImageAdapter(getActivity(), images, screenHeight));
+        names = getResources().getStringArray(R.array.birdsname);
         viewPager = rootView.findViewById(R.id.viewPager);
-        pagerAdapter = new ImagePagerAdapter(w(), images, sounds, names);
+        pagerAdapter = new ImagePagerAdapter(getActivity(), images, sounds, names);
         viewPager.setAdapter(pagerAdapter);
         // Start on the first bird.
         gallery.setSelection(0);
@@ -123,31 +123,31 @@ public class BirdFragment extends Fragment {
                 if (mediaPlayer != null) {
                     mediaPlayer.release();
                 }
-                mediaPlayer = MediaPlayer.create(w(), sounds[position]);
+                mediaPlayer = MediaPlayer.create(getActivity(), sounds[position]);
                 mediaPlayer.start();
             }
         });
-        viewPager.setOnPageChangeListener(new ViewPager.j() {
+        viewPager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void a(int i, float v, int i1) {
+            public void onPageScrolled(int i, float v, int i1) {
 
 
             }
 
             @Override
-            public void b(int i) {
+            public void onPageScrollStateChanged(int i) {
 
             }
 
             @Override
-            public void c(int i) {
+            public void onPageSelected(int i) {
                 // Moves the strip to the page shown, then replaces the current player with this
                 // bird's sound.
                 gallery.setSelection(i);
                 if (mediaPlayer != null) {
                     mediaPlayer.release();
                 }
-                mediaPlayer = MediaPlayer.create(w(), sounds[i]);
+                mediaPlayer = MediaPlayer.create(getActivity(), sounds[i]);
                 mediaPlayer.start();
             }
         });
@@ -155,8 +155,8 @@ public class BirdFragment extends Fragment {
     }
 
     @Override
-    public void P0() {
-        super.P0();
+    public void onDestroy() {
+        super.onDestroy();
         // Stops playback and then frees the last player, if one was ever created.
         if (mediaPlayer != null) {
             mediaPlayer.stop();

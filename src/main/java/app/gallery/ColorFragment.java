@@ -102,8 +102,8 @@ public class ColorFragment extends Fragment implements View.OnClickListener {
 	 * cleanup needed.
 	 */
 	@Override
-	public void i1() {
-		super.i1();
+	public void onStop() {
+		super.onStop();
 		if (mediaPlayer != null)
 			mediaPlayer.release();
 

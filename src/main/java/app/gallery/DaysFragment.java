@@ -29,7 +29,7 @@ public class DaysFragment extends Fragment implements AdapterView.OnItemClickLis
 
 		
 		DisplayMetrics displaymetrics = new DisplayMetrics();
-		w().getWindowManager().getDefaultDisplay().getMetrics(displaymetrics);
+		getActivity().getWindowManager().getDefaultDisplay().getMetrics(displaymetrics);
 		// Height in pixels, passed to the adapter as its size for scaling rows and text.
 		screenHeight = displaymetrics.heightPixels;
 		View rootView = inflater.inflate(R.layout.days_layout, container, false);
@@ -37,7 +37,7 @@ public class DaysFragment extends Fragment implements AdapterView.OnItemClickLis
 		daysList = (ListView) rootView.findViewById(R.id.DaysList);
 
 
-		adapter = new ImageTextAdapter2 (w(), getResources().getStringArray(R.array.days), sound,
+		adapter = new ImageTextAdapter2 (getActivity(), getResources().getStringArray(R.array.days), sound,
 				screenHeight);
 
 		
@@ -48,16 +48,16 @@ public class DaysFragment extends Fragment implements AdapterView.OnItemClickLis
 	}
 	
 	@Override
-	public void P0() {
-		super.P0();
+	public void onDestroy() {
+		super.onDestroy();
 
 		if (mediaPlayer != null)
 			mediaPlayer.release();
 
 	}
 	@Override
-	public void i1() {
-		super.i1();
+	public void onStop() {
+		super.onStop();
 
 		if (mediaPlayer != null)
 			mediaPlayer.release();
@@ -70,7 +70,7 @@ public class DaysFragment extends Fragment implements AdapterView.OnItemClickLis
 
 		// The click position indexes sounds directly, so the days array must have no more than
 		// seven entries. The old clip is released first so only one plays at a time.
-		mediaPlayer = MediaPlayer.create(w(), sounds[arg2]);
+		mediaPlayer = MediaPlayer.create(getActivity(), sounds[arg2]);
 		mediaPlayer.start();
 		
 	}

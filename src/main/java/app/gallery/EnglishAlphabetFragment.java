@@ -20,7 +20,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import app.kids.ui.TextGridAdapter;
+import app.ui.TextGridAdapter;
 
 import com.torvivan.gujaratikidsapp.Detail_Activity;
 import com.torvivan.gujaratikidsapp.R;
@@ -45,13 +45,13 @@ public class EnglishAlphabetFragment extends Fragment {
                              Bundle savedInstanceState) {
         // The screen height in pixels is handed to TextGridAdapter below.
         DisplayMetrics displayMetrics = new DisplayMetrics();
-        w().getWindowManager()
+        getActivity().getWindowManager()
                 .getDefaultDisplay()
                 .getMetrics(displayMetrics);
         height = displayMetrics.heightPixels;
         rootView = inflater
                 .inflate(R.layout.english_layout, container, false);
-        display = w().getWindowManager().getDefaultDisplay();
+        display = getActivity().getWindowManager().getDefaultDisplay();
         Point size = new Point();
         // getSize(Point) sits in the try so that a NoSuchMethodError can be caught and the width
         // read with getWidth instead.
@@ -70,7 +70,7 @@ public class EnglishAlphabetFragment extends Fragment {
         letterGrid = rootView.findViewById(R.id.Englishgrid);
         lInfoButton = rootView.findViewById(R.id.btnpopup);
         //create the grid view adapter
-        lAdapter = new TextGridAdapter(w(), Y().getStringArray(R.array.enslishalpha), height);
+        lAdapter = new TextGridAdapter(getActivity(), getResources().getStringArray(R.array.enslishalpha), height);
         //set the grid view adapter
         letterGrid.setAdapter(lAdapter);
 
@@ -78,7 +78,7 @@ public class EnglishAlphabetFragment extends Fragment {
         letterGrid.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             // The grid position goes out as "index", along with a fixed "index_point" of 2.
             public void onItemClick(AdapterView<?> parent, View v, int position, long rowId) {
-                Intent intent = new Intent(w(), Detail_Activity.class);
+                Intent intent = new Intent(getActivity(), Detail_Activity.class);
                 intent.putExtra("index", position);
                 intent.putExtra("index_point", 2);
 
@@ -92,7 +92,7 @@ public class EnglishAlphabetFragment extends Fragment {
                 // Each tap inflates and shows a new PopupWindow, and puWindow holds the latest
                 // one.
                 LayoutInflater layoutInflater  = (LayoutInflater)
-                        w().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+                        getActivity().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
                 View popupView = layoutInflater.inflate(R.layout.popupwindow,
                         (ViewGroup) rootView
                                 .findViewById(R.id.popup_element));
@@ -108,7 +108,7 @@ public class EnglishAlphabetFragment extends Fragment {
                 //button
                 p_button1 = popupView.findViewById(R.id.getbutton);
                 // value show on textview
-                popupText.setText(Y().getString(R.string.aboutenglish));
+                popupText.setText(getResources().getString(R.string.aboutenglish));
                 // button click
                 p_button1.setOnClickListener(new View.OnClickListener() {
 
@@ -124,7 +124,7 @@ public class EnglishAlphabetFragment extends Fragment {
     }
 
     @Override
-    public void P0() {
-        super.P0();
+    public void onDestroy() {
+        super.onDestroy();
     }
 }

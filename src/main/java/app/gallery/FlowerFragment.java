@@ -48,7 +48,7 @@ public class FlowerFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         DisplayMetrics displayMetrics = new DisplayMetrics();
-        w().getWindowManager()
+        getActivity().getWindowManager()
                 .getDefaultDisplay()
                 .getMetrics(displayMetrics);
         height = displayMetrics.heightPixels;
@@ -62,15 +62,15 @@ public class FlowerFragment extends Fragment {
 
 
         // add adapter to gallery
-        flowerGallery.setAdapter(new ImageAdapter(w(), flowerSounds, height));
+        flowerGallery.setAdapter(new ImageAdapter(getActivity(), flowerSounds, height));
 
         // get flower names
-        flowerName = Y().getStringArray(R.array.flowers);
+        flowerName = getResources().getStringArray(R.array.flowers);
 
         // get view
         viewPager = (ViewPager) rootView.findViewById(R.id.viewPager);
         // flowerSounds and gflowerSounds must stay the same length as the list of flower names.
-        pagerAdapter = new ImagePagerAdapter(w(), flowerSounds, gflowerSounds, flowerName);
+        pagerAdapter = new ImagePagerAdapter(getActivity(), flowerSounds, gflowerSounds, flowerName);
 
         // set the adapter to viewpager
         viewPager.setAdapter(pagerAdapter);
@@ -107,7 +107,7 @@ public class FlowerFragment extends Fragment {
 
                 // MediaPlayer.create returns null when a clip cannot be prepared, so every
                 // position needs a playable raw resource before start().
-                mp = MediaPlayer.create(w(),
+                mp = MediaPlayer.create(getActivity(),
                         gflowerSounds[position]);
                 mp.start();
 
@@ -119,7 +119,7 @@ public class FlowerFragment extends Fragment {
         viewPager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 
             @Override
-            public void c(int position) {
+            public void onPageSelected(int position) {
                 // set selection at gallery
                 flowerGallery.setSelection(position);
 
@@ -128,7 +128,7 @@ public class FlowerFragment extends Fragment {
 
                     mp.release();
                 }
-                mp = MediaPlayer.create(w(),
+                mp = MediaPlayer.create(getActivity(),
                         gflowerSounds[position]);
                 mp.start();
 
@@ -140,7 +140,7 @@ public class FlowerFragment extends Fragment {
             }
 
             @Override
-            public void b(int arg0) {
+            public void onPageScrollStateChanged(int arg0) {
 
             }
         });
@@ -149,13 +149,13 @@ public class FlowerFragment extends Fragment {
     }
 
     @Override
-    public void P0() {
+    public void onDestroy() {
         // Frees the player left from the last tap or page change.
         if (mp != null) {
 
             mp.release();
         }
-        super.P0();
+        super.onDestroy();
     }
 
 }

@@ -49,7 +49,7 @@ public class FruitFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         DisplayMetrics displayMetrics = new DisplayMetrics();
-        w().getWindowManager()
+        getActivity().getWindowManager()
                 .getDefaultDisplay()
                 .getMetrics(displayMetrics);
         height = displayMetrics.heightPixels;
@@ -61,15 +61,15 @@ public class FruitFragment extends Fragment {
         fruitGallery = rootView.findViewById(R.id.FruitGallery);
 
         // add adapter to gallery
-        fruitGallery.setAdapter(new ImageAdapter(w(), fruitSounds, height));
+        fruitGallery.setAdapter(new ImageAdapter(getActivity(), fruitSounds, height));
 
         // get fruit names
-        fruitName = Y().getStringArray(R.array.fruits);
+        fruitName = getResources().getStringArray(R.array.fruits);
 
         // get view
         viewPager = (ViewPager) rootView.findViewById(R.id.viewPager);
         // fruitSounds and gfruitSounds must stay the same length as the list of fruit names.
-        pagerAdapter = new ImagePagerAdapter(w(), fruitSounds, gfruitSounds, fruitName);
+        pagerAdapter = new ImagePagerAdapter(getActivity(), fruitSounds, gfruitSounds, fruitName);
 
         // set the adapter to viewpager
         viewPager.setAdapter(pagerAdapter);
@@ -105,7 +105,7 @@ public class FruitFragment extends Fragment {
 
                 // MediaPlayer.create returns null if the clip cannot be prepared, and start() then
                 // fails.
-                mp = MediaPlayer.create(w(),
+                mp = MediaPlayer.create(getActivity(),
                         gfruitSounds[position]);
                 mp.start();
 
@@ -116,7 +116,7 @@ public class FruitFragment extends Fragment {
         viewPager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 
             @Override
-            public void c(int position) {
+            public void onPageSelected(int position) {
                 // set selection at gallery
                 fruitGallery.setSelection(position);
                 // Same release-then-create as the gallery tap.
@@ -124,7 +124,7 @@ public class FruitFragment extends Fragment {
 
                     mp.release();
                 }
-                mp = MediaPlayer.create(w(),
+                mp = MediaPlayer.create(getActivity(),
                         gfruitSounds[position]);
                 mp.start();
 
@@ -136,7 +136,7 @@ public class FruitFragment extends Fragment {
             }
 
             @Override
-            public void b(int arg0) {
+            public void onPageScrollStateChanged(int arg0) {
 
             }
         });

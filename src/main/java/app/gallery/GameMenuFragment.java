@@ -38,9 +38,9 @@ public class GameMenuFragment extends Fragment {
                              Bundle savedInstanceState) {
         // Mode 0 is Context.MODE_PRIVATE. The "id" values written below are 1 for letters, 2 for
         // numbers and 3 for pictures.
-        sp = w().getSharedPreferences("Gameoption", 0);
+        sp = getActivity().getSharedPreferences("Gameoption", 0);
         edt = sp.edit();
-        context = w();
+        context = getActivity();
 
         rootView = inflater
                 .inflate(R.layout.game_layout, container, false);
@@ -68,26 +68,26 @@ public class GameMenuFragment extends Fragment {
                 case R.id.Letterbtn:
                     // startActivity only queues the launch. commit() finishes on this thread
                     // first, so "id" is already written when Game_Activity starts.
-                    Intent letterintent = new Intent(w(), Game_Activity.class);
+                    Intent letterintent = new Intent(getActivity(), Game_Activity.class);
                     startActivity(letterintent);
                     edt.putInt("id", 1);
                     edt.commit();
                     break;
                 case R.id.Numberbtn:
-                    Intent numintent = new Intent(w(), Game_Activity.class);
+                    Intent numintent = new Intent(getActivity(), Game_Activity.class);
                     startActivity(numintent);
                     edt.putInt("id", 2);
                     edt.commit();
                     break;
                 case R.id.Picbtn:
-                    Intent picintent = new Intent(w(), Game_Activity.class);
+                    Intent picintent = new Intent(getActivity(), Game_Activity.class);
                     startActivity(picintent);
                     edt.putInt("id", 3);
                     edt.commit();
                     break;
                 case R.id.memory_btn:
                     // No "id" is written here, so the last stored value stays.
-                    Intent alpnumcard = new Intent(w(), MemoryGameActivity.class);
+                    Intent alpnumcard = new Intent(getActivity(), MemoryGameActivity.class);
                     startActivity(alpnumcard);
                     break;
 
@@ -96,8 +96,8 @@ public class GameMenuFragment extends Fragment {
     };
 
     @Override
-    public void P0() {
-        super.P0();
+    public void onDestroy() {
+        super.onDestroy();
     }
 
 }

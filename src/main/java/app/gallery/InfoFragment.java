@@ -34,13 +34,13 @@ public class InfoFragment extends Fragment {
         appNameText = (TextView) rootView.findViewById(R.id.Appinfo);
         appDetailText = (TextView) rootView.findViewById(R.id.Appdetail);
 
-        // When L().n0() reports 0 after a back stack change, MainActivity is started.
-        L().i(new FragmentManager.OnBackStackChangedListener() {
+        // When getParentFragmentManager().getBackStackEntryCount() reports 0 after a back stack change, MainActivity is started.
+        getParentFragmentManager().addOnBackStackChangedListener(new FragmentManager.OnBackStackChangedListener() {
             @Override
             public void onBackStackChanged() {
-                if (L().n0() == 0) {
+                if (getParentFragmentManager().getBackStackEntryCount() == 0) {
 
-                    Intent i = new Intent(w(), MainActivity.class);
+                    Intent i = new Intent(getActivity(), MainActivity.class);
                     startActivity(i);
 
                 }

@@ -39,7 +39,7 @@ public class MarathiMonthsFragment extends Fragment implements
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         DisplayMetrics displayMetrics = new DisplayMetrics();
-        w().getWindowManager()
+        getActivity().getWindowManager()
                 .getDefaultDisplay()
                 .getMetrics(displayMetrics);
         height = displayMetrics.heightPixels;
@@ -47,7 +47,7 @@ public class MarathiMonthsFragment extends Fragment implements
         rootView = inflater.inflate(
                 R.layout.marathi_months_layout, container, false);
         monthList = (ListView) rootView.findViewById(R.id.ListDays);
-        monthAdapter = new ImageTextAdapter(w(), Y().getStringArray(R.array.marathimonths), marathiMonthSounds, height);
+        monthAdapter = new ImageTextAdapter(getActivity(), getResources().getStringArray(R.array.marathimonths), marathiMonthSounds, height);
         monthList.setAdapter(monthAdapter);
 
         monthList.setFastScrollEnabled(true);
@@ -61,8 +61,8 @@ public class MarathiMonthsFragment extends Fragment implements
      * Frees any player still held when this runs.
      */
     @Override
-    public void i1() {
-        super.i1();
+    public void onStop() {
+        super.onStop();
         if (mediaPlayer != null) {
             //stop the sound
             mediaPlayer.release();
@@ -79,7 +79,7 @@ public class MarathiMonthsFragment extends Fragment implements
             mediaPlayer.release();
         }
         //play the selected sound
-        mediaPlayer = MediaPlayer.create(w(),
+        mediaPlayer = MediaPlayer.create(getActivity(),
                 gujaratiSounds[clickindex]);
         // MediaPlayer.create returns null if the clip cannot be prepared, and start() then fails.
         mediaPlayer.start();
@@ -87,8 +87,8 @@ public class MarathiMonthsFragment extends Fragment implements
     }
 
     @Override
-    public void P0() {
-        super.P0();
+    public void onDestroy() {
+        super.onDestroy();
         // Frees the player from the last tap.
         if (mediaPlayer != null) {
             //stop the sound

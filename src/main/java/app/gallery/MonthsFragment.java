@@ -31,7 +31,7 @@ public class MonthsFragment extends Fragment {
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,Bundle savedInstanceState) {
 		DisplayMetrics displaymetrics = new DisplayMetrics();
-		w().getWindowManager().getDefaultDisplay().getMetrics(displaymetrics);
+		getActivity().getWindowManager().getDefaultDisplay().getMetrics(displaymetrics);
 		// Pixel height of the default display, passed as the adapter's size.
 		screenHeight = displaymetrics.heightPixels;
 
@@ -40,7 +40,7 @@ public class MonthsFragment extends Fragment {
 		monthsList = (ListView) rootView.findViewById(R.id.listView1);
 
 		PairTextAdapter adapter = new PairTextAdapter(
-				w(), R.layout.center_text,getResources().getStringArray(R.array.englishmonths),
+				getActivity(), R.layout.center_text,getResources().getStringArray(R.array.englishmonths),
 				getResources().getStringArray(R.array.englistomarathihmonths),
 				screenHeight);
 		monthsList.setAdapter(adapter);
@@ -55,7 +55,7 @@ public class MonthsFragment extends Fragment {
 						if (mediaPlayer != null)
 							mediaPlayer.release();
 						
-						mediaPlayer = MediaPlayer.create(w(), monthSounds[position]);
+						mediaPlayer = MediaPlayer.create(getActivity(), monthSounds[position]);
 						mediaPlayer.start();
 
 					}
@@ -65,14 +65,14 @@ public class MonthsFragment extends Fragment {
 	}
 
 	@Override
-	public void P0() {
-		super.P0();
+	public void onDestroy() {
+		super.onDestroy();
 
 	}
 
 	@Override
-	public void i1() {
-		super.i1();
+	public void onStop() {
+		super.onStop();
 
 		if (mediaPlayer != null)
 			mediaPlayer.release();

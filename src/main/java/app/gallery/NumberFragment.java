@@ -69,7 +69,7 @@ public class NumberFragment extends Fragment implements OnTouchListener, OnClick
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         DisplayMetrics displayMetrics = new DisplayMetrics();
-        w().getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
+        getActivity().getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
         screenHeightPixels = displayMetrics.heightPixels;
         rootView = inflater.inflate(R.layout.number_fragment_layout, container, false);
 
@@ -77,7 +77,7 @@ public class NumberFragment extends Fragment implements OnTouchListener, OnClick
         popupButton = (Button) rootView.findViewById(R.id.btnpopup);
         numberText=(TextView)rootView.findViewById(R.id.Numbertext);
         // The font is loaded from assets, and createFromAsset throws if gopika.ttf is missing.
-        typeface=Typeface.createFromAsset(w().getAssets(),"gopika.ttf");
+        typeface=Typeface.createFromAsset(getActivity().getAssets(),"gopika.ttf");
         numberText.setTypeface(typeface);
         touchLayout=(LinearLayout)rootView.findViewById(R.id.touchLayout);
         nextButton=(ImageView)rootView.findViewById(R.id.btnnext);
@@ -91,7 +91,7 @@ public class NumberFragment extends Fragment implements OnTouchListener, OnClick
         popupButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
 
-                Intent intent=new Intent(w(), DisplayPictureActivity.class);
+                Intent intent=new Intent(getActivity(), DisplayPictureActivity.class);
                 startActivity(intent);
 
             }
@@ -102,8 +102,8 @@ public class NumberFragment extends Fragment implements OnTouchListener, OnClick
         return rootView;
     }
     @Override
-    public void P0(){
-        super.P0();
+    public void onDestroy(){
+        super.onDestroy();
         if (mediaPlayer!=null)
             mediaPlayer.release();
         mediaPlayer.release();
@@ -116,7 +116,7 @@ public class NumberFragment extends Fragment implements OnTouchListener, OnClick
             numberIndex++;
             playNumber();
         } else {
-            Toast.makeText(w(), "છેલ્લા", Toast.LENGTH_SHORT).show();
+            Toast.makeText(getActivity(), "છેલ્લા", Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -125,7 +125,7 @@ public class NumberFragment extends Fragment implements OnTouchListener, OnClick
             numberIndex--;
             playNumber();
         } else {
-            Toast.makeText(w(), "પ્રથમ", Toast.LENGTH_SHORT).show();
+            Toast.makeText(getActivity(), "પ્રથમ", Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -139,7 +139,7 @@ public class NumberFragment extends Fragment implements OnTouchListener, OnClick
         }
         String save_string=String.valueOf(numberIndex+1);
         numberText.setText(save_string);
-        mediaPlayer = MediaPlayer.create(w(), audioResIds[numberIndex]);
+        mediaPlayer = MediaPlayer.create(getActivity(), audioResIds[numberIndex]);
         mediaPlayer.start();
     }
 
@@ -153,7 +153,7 @@ public class NumberFragment extends Fragment implements OnTouchListener, OnClick
             if (mediaPlayer != null) {
                 mediaPlayer.release();
             }
-            mediaPlayer = MediaPlayer.create(w(), audioResIds[numberIndex]);
+            mediaPlayer = MediaPlayer.create(getActivity(), audioResIds[numberIndex]);
             mediaPlayer.start();
         }
     }

@@ -80,8 +80,8 @@ public class SeasonsFragment extends Fragment implements OnTouchListener, OnClic
         return rootView;
     }
     @Override
-    public void P0(){
-        super.P0();
+    public void onDestroy(){
+        super.onDestroy();
         // The player exists only after showSeason has run, hence the null check.
         if(mediaPlayer!=null) {
             mediaPlayer.stop();
@@ -95,7 +95,7 @@ public class SeasonsFragment extends Fragment implements OnTouchListener, OnClic
             currentIndex++;
             showSeason();
         } else {
-            Toast.makeText(w(), "છેલ્લા", 40).show();
+            Toast.makeText(getActivity(), "છેલ્લા", 40).show();
         }
     }
 
@@ -105,7 +105,7 @@ public class SeasonsFragment extends Fragment implements OnTouchListener, OnClic
             currentIndex--;
             showSeason();
         } else {
-            Toast.makeText(w(), "પ્રથમ", 40).show();
+            Toast.makeText(getActivity(), "પ્રથમ", 40).show();
         }
     }
 
@@ -119,7 +119,7 @@ public class SeasonsFragment extends Fragment implements OnTouchListener, OnClic
         if (mediaPlayer != null) {
             mediaPlayer.release();
         }
-        mediaPlayer = MediaPlayer.create(w(), audioResIds[currentIndex]);
+        mediaPlayer = MediaPlayer.create(getActivity(), audioResIds[currentIndex]);
 
         // Only the first season starts after a 500 ms delay, and the others start at once. The
         // Runnable reads the mediaPlayer field when it runs, not when it is posted.

@@ -37,19 +37,19 @@ public class ShapesFragment extends Fragment {
 
     // Builds the fragment's view: a gallery of shapes kept in sync with a pager.
     @Override
-    public View O0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Full display height in pixels, handed to the thumbnail adapter.
         DisplayMetrics metrics= new DisplayMetrics();
-        w().getWindowManager().getDefaultDisplay().getMetrics(metrics);
+        getActivity().getWindowManager().getDefaultDisplay().getMetrics(metrics);
         screenHeight=metrics.heightPixels;
         rootView = inflater.inflate(R.layout.shapes_layout, container, false);
         gallery = rootView.findViewById(R.id.ShapeGallery);
-        gallery.setAdapter(new ImageAdapter(w(),imageIds,screenHeight));
-        names = Y().getStringArray(R.array.shapes);
+        gallery.setAdapter(new ImageAdapter(getActivity(),imageIds,screenHeight));
+        names = getResources().getStringArray(R.array.shapes);
         viewPager = rootView.findViewById(R.id.viewPager);
         // The pager gets the same imageIds as the gallery, so page i and gallery item i show the
         // same shape.
-        pagerAdapter = new ImagePagerAdapter(w(), imageIds, soundIds, names);
+        pagerAdapter = new ImagePagerAdapter(getActivity(), imageIds, soundIds, names);
         viewPager.setAdapter(pagerAdapter);
         gallery.setSelection(0);
 
@@ -79,34 +79,34 @@ public class ShapesFragment extends Fragment {
                 }
                 // position comes from the gallery adapter over imageIds. It is a valid index here
                 // only while soundIds is at least as long.
-                player = MediaPlayer.create(w(), soundIds[position]);
+                player = MediaPlayer.create(getActivity(), soundIds[position]);
                 player.start();
             }
         });
 
-        viewPager.setOnPageChangeListener(new ViewPager.j() {
+        viewPager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             // page scrolled
             @Override
-            public void a(int position, float positionOffset, int positionOffsetPixels) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
             // page selected: sync the gallery and play the item's sound
             @Override
-            public void c(int position) {
+            public void onPageSelected(int position) {
                 // Keeps the gallery in step when the user swipes the pager.
                 gallery.setSelection(position);
                 if (player != null) {
                     player.release();
                 }
 
-                player = MediaPlayer.create(w(), soundIds[position]);
+                player = MediaPlayer.create(getActivity(), soundIds[position]);
                 player.start();
             }
 
             // scroll state changed
             @Override
-            public void b(int state) {
+            public void onPageScrollStateChanged(int state) {
 
             }
         });
@@ -114,8 +114,8 @@ public class ShapesFragment extends Fragment {
     }
 
     @Override
-    public void P0() {
-        super.P0();
+    public void onDestroy() {
+        super.onDestroy();
         // Frees the last player. The field stays null until a first sound has played.
         if(player!=null){
             player.release();
@@ -124,8 +124,8 @@ public class ShapesFragment extends Fragment {
     }
 
     @Override
-    public void i1() {
-        super.i1();
+    public void onStop() {
+        super.onStop();
         if(player!=null){
             player.release();
         }

@@ -36,22 +36,22 @@ public class VegetablesFragment extends Fragment {
 
     // Builds the fragment's view: a gallery of vegetables kept in sync with a pager.
     @Override
-    public View O0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Screen height in pixels, passed to the thumbnail adapter.
         DisplayMetrics metrics= new DisplayMetrics();
-        w().getWindowManager().getDefaultDisplay().getMetrics(metrics);
+        getActivity().getWindowManager().getDefaultDisplay().getMetrics(metrics);
         screenHeight=metrics.heightPixels;
 
         rootView = inflater.inflate(R.layout.vegetables_fragment_layout,
                 container,false);
 
         gallery = rootView.findViewById(R.id.VegetableGallery);
-        gallery.setAdapter(new ImageAdapter(w(),imageIds,screenHeight));
-        names = Y().getStringArray(R.array.vegetables);
+        gallery.setAdapter(new ImageAdapter(getActivity(),imageIds,screenHeight));
+        names = getResources().getStringArray(R.array.vegetables);
         viewPager = rootView.findViewById(R.id.viewPager);
         // The pager uses the same imageIds as the gallery, so a position means the same vegetable
         // in both views.
-        pagerAdapter = new ImagePagerAdapter(w(), imageIds, soundIds, names);
+        pagerAdapter = new ImagePagerAdapter(getActivity(), imageIds, soundIds, names);
         viewPager.setAdapter(pagerAdapter);
         gallery.setSelection(0);
 
@@ -79,34 +79,34 @@ public class VegetablesFragment extends Fragment {
                     player.release();
                 }
                 // position is bounded by imageIds.length, so soundIds must never be shorter.
-                player = MediaPlayer.create(w(), soundIds[position]);
+                player = MediaPlayer.create(getActivity(), soundIds[position]);
                 player.start();
             }
         });
 
-        viewPager.setOnPageChangeListener(new ViewPager.j() {
+        viewPager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             // page scrolled
             @Override
-            public void a(int position, float positionOffset, int positionOffsetPixels) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
             // page selected: sync the gallery and play the item's sound
             @Override
-            public void c(int position) {
+            public void onPageSelected(int position) {
                 // Mirrors a pager swipe in the gallery.
                 gallery.setSelection(position);
                 if (player != null) {
                     player.release();
                 }
 
-                player = MediaPlayer.create(w(), soundIds[position]);
+                player = MediaPlayer.create(getActivity(), soundIds[position]);
                 player.start();
             }
 
             // scroll state changed
             @Override
-            public void b(int state) {
+            public void onPageScrollStateChanged(int state) {
 
             }
         });
@@ -115,13 +115,13 @@ public class VegetablesFragment extends Fragment {
     }
 
     @Override
-    public void P0() {
+    public void onDestroy() {
 
         // Frees the player from the last sound. It is null if nothing has played yet.
         if(player!=null){
             player.release();
         }
-        super.P0();
+        super.onDestroy();
 
     }
 

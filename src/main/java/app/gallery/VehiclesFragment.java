@@ -36,21 +36,21 @@ public class VehiclesFragment extends Fragment {
 
     // Builds the fragment's view: a gallery of vehicles kept in sync with a pager.
     @Override
-    public View O0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Display height in pixels, given to the thumbnail adapter.
         DisplayMetrics metrics = new DisplayMetrics();
-        w().getWindowManager().getDefaultDisplay().getMetrics(metrics);
+        getActivity().getWindowManager().getDefaultDisplay().getMetrics(metrics);
         screenHeight = metrics.heightPixels;
 
         rootView = inflater.inflate(R.layout.vehicle_fragment_layout, container, false);
 
         gallery = rootView.findViewById(R.id.VehicleGallery);
-        gallery.setAdapter(new ImageAdapter(w(), imageIds, screenHeight));
-        names = Y().getStringArray(R.array.vehicle);
+        gallery.setAdapter(new ImageAdapter(getActivity(), imageIds, screenHeight));
+        names = getResources().getStringArray(R.array.vehicle);
         viewPager = rootView.findViewById(R.id.viewPager);
         // The pager shares imageIds with the gallery, so both views agree on which vehicle sits at
         // each position.
-        pagerAdapter = new ImagePagerAdapter(w(), imageIds, soundIds, names);
+        pagerAdapter = new ImagePagerAdapter(getActivity(), imageIds, soundIds, names);
         viewPager.setAdapter(pagerAdapter);
         gallery.setSelection(0);
 
@@ -78,34 +78,34 @@ public class VehiclesFragment extends Fragment {
                     player.release();
                 }
                 // position ranges over imageIds, so soundIds has to be at least as long.
-                player = MediaPlayer.create(w(), soundIds[position]);
+                player = MediaPlayer.create(getActivity(), soundIds[position]);
                 player.start();
             }
         });
 
-        viewPager.setOnPageChangeListener(new ViewPager.j() {
+        viewPager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             // page scrolled
             @Override
-            public void a(int position, float positionOffset, int positionOffsetPixels) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
             // page selected: sync the gallery and play the item's sound
             @Override
-            public void c(int position) {
+            public void onPageSelected(int position) {
                 // Keeps the gallery showing the page the user swiped to.
                 gallery.setSelection(position);
                 if (player != null) {
                     player.release();
                 }
 
-                player = MediaPlayer.create(w(), soundIds[position]);
+                player = MediaPlayer.create(getActivity(), soundIds[position]);
                 player.start();
             }
 
             // scroll state changed
             @Override
-            public void b(int state) {
+            public void onPageScrollStateChanged(int state) {
 
             }
         });
@@ -114,12 +114,12 @@ public class VehiclesFragment extends Fragment {
     }
 
     @Override
-    public void P0() {
+    public void onDestroy() {
         // Frees the last player. It stays null until a sound has played.
         if (player != null) {
             player.release();
         }
-        super.P0();
+        super.onDestroy();
     }
 
 }

@@ -82,7 +82,7 @@ public class CardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // Only content cards need binding, because the gamezop card carries no per-row data.
         if (holder instanceof CardViewHolder) {
-            ((CardViewHolder) holder).bind((CardItem) this.rows.get(holder.k()));
+            ((CardViewHolder) holder).bind((CardItem) this.rows.get(holder.getAdapterPosition()));
         }
     }
 

@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import android.view.WindowManager;
 
 import app.ads.lifecycle.ActivityTracker;
+import app.ads.state.AdCallbackHolder;
 
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdListener;
@@ -40,8 +41,8 @@ public class AdmobLoader {
 
 
     /**
-     * Needs a current activity. The view joins the container only from the listener's h callback,
-     * and a failed load adds nothing.
+     * Needs a current activity. The view joins the container only from the listener's onAdLoaded
+     * callback, and a failed load adds nothing.
      */
     public static void loadBanner(ViewGroup container) {
         final Activity activity = ActivityTracker.getCurrent();
@@ -53,7 +54,7 @@ public class AdmobLoader {
         adView.loadAd(adRequest);
         adView.setAdListener(new AdListener() {
             @Override
-            public void h() {
+            public void onAdLoaded() {
                 container.addView(adView);
             }
 
@@ -66,8 +67,8 @@ public class AdmobLoader {
     }
 
     /**
-     * Converts screen width to dp for AdSize.a. For example, 1080 px at density 2.75 gives 392.7,
-     * truncated to 392.
+     * Converts screen width to dp for AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize. For
+     * example, 1080 px at density 2.75 gives 392.7, truncated to 392.
      */
     private static AdSize createBannerSize() {
         Activity currentActivity = ActivityTracker.getCurrent();
@@ -77,7 +78,7 @@ public class AdmobLoader {
         float density = displayMetrics.density;
         float adWidthPixels = displayMetrics.widthPixels;
         int adWidth = (int) (adWidthPixels / density);
-        return AdSize.a(currentActivity, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(currentActivity, adWidth);
     }
 
     private static void initMobileAds(BaseApp app) {
@@ -123,14 +124,17 @@ public class AdmobLoader {
 
                 @Override
                 public void onAdLoaded(InterstitialAd ad) {
-                    // Stored before the content callback is attached. Those callbacks only log and
-                    // never clear the field.
+                    // Stored before the content callback is attached. Its dismiss callback runs the
+                    // stored AdCallbackHolder callback; none of them clears the field.
                     interstitialAd = ad;
                     ad.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
-                        public void b() {
+                        public void onAdDismissedFullScreenContent() {
                             // Called when fullscreen content is dismissed.
                             Log.d("TAG", "The ad was dismissed.");
+                            Runnable closed = AdCallbackHolder.callback;
+                            AdCallbackHolder.callback = null;
+                            if (closed != null) closed.run();
                         }
 
                         @Override
@@ -140,7 +144,7 @@ public class AdmobLoader {
                         }
 
                         @Override
-                        public void e() {
+                        public void onAdShowedFullScreenContent() {
                             // Called when fullscreen content is shown.
                             Log.d("TAG", "The ad was shown.");
                         }

@@ -15,6 +15,7 @@ import app.ads.GamezopLauncher;
 
 import com.google.android.material.card.MaterialCardView;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.gson.Gson;
 import com.torvivan.Model.OtherApps;
 import com.torvivan.gujaratikidsapp.R;
 
@@ -23,7 +24,7 @@ import com.torvivan.gujaratikidsapp.R;
  */
 public class BackPressAdLoader {
     private final Activity activity;
-    c.b.c.e_2 guard = new c.b.c.e_2();
+    Gson guard = new Gson();
     private TextView titleView;
     private ImageView bannerView;
     private MaterialCardView cardView;
@@ -85,13 +86,13 @@ public class BackPressAdLoader {
 
         // dialog builder setup
         dialogBuilder = new AlertDialog.Builder(getActivity())
-                .f(R.drawable.ic_launcher)
-                .m("Exit App")
-                .h("Are you sure to Exit the App?")
-                .d(false)
-                .k("Exit", (dialogInterface, i) -> onExitConfirmed(activity, dialogInterface, i))
-                .i("Cancel", (dialog, i) -> onCancelClicked(activity, dialog, i))
-                .n(adLayout);
+                .setIcon(R.drawable.ic_launcher)
+                .setTitle("Exit App")
+                .setMessage("Are you sure to Exit the App?")
+                .setCancelable(false)
+                .setPositiveButton("Exit", (dialogInterface, i) -> onExitConfirmed(activity, dialogInterface, i))
+                .setNegativeButton("Cancel", (dialog, i) -> onCancelClicked(activity, dialog, i))
+                .setView(adLayout);
 
         // Setup banner clickAction
         setupBanner();
@@ -122,7 +123,7 @@ public class BackPressAdLoader {
      * positive buttons, which exist only after show(), so this order matters.
      */
     public synchronized void show2() {
-        dialog = dialogBuilder.a();
+        dialog = dialogBuilder.create();
         dialog.show();
         dialog.getButton(-2).setAllCaps(false);
         dialog.getButton(-1).setAllCaps(false);

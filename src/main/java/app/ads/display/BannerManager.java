@@ -27,7 +27,7 @@ public class BannerManager {
         if (container != null && container.getChildCount() > 0) {
             View adView = container.getChildAt(0);
             if (adView instanceof AdView) {
-                ((AdView) adView).a();
+                ((AdView) adView).destroy();
             }
             container.removeAllViews();
             AdUtils.log("Ads: Destroying " + adView.getClass().getSimpleName() + " adView in " + activity.getClass().getSimpleName());

@@ -11,8 +11,8 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.Toast;
 
-import androidx.fragment.app.n;
-import androidx.fragment.app.w;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -28,10 +28,10 @@ import java.util.ArrayList;
 /**
  * Home screen showing a two-column grid of menu cards, plus the info panel and ad-free options.
  */
-public class MainActivity extends androidx.appcompat.app.c_2 {
+public class MainActivity extends androidx.appcompat.app.AppCompatActivity {
 	InfoFragment infoFragment;
-	n fragmentManager;
-	w fragmentTransaction;
+	FragmentManager fragmentManager;
+	FragmentTransaction fragmentTransaction;
 	boolean showingInfo;
 	private String[] menuTitles;
 	BackPressAdLoader adHelper;
@@ -85,7 +85,7 @@ public class MainActivity extends androidx.appcompat.app.c_2 {
 		if (backPressedOnce) {
 			Toast.makeText(getApplication(), "Click on 'i' Button Again.", 0).show();
 		} else {
-			adHelper.handleBackPress();
+			adHelper.show2();
 		}
 	}
 	
@@ -104,18 +104,18 @@ public class MainActivity extends androidx.appcompat.app.c_2 {
 		rv.setDrawingCacheEnabled(true);
 		rv.setDrawingCacheQuality(View.DRAWING_CACHE_QUALITY_HIGH);
 
-		com.google.firebase.remoteconfig.e_2 remoteConfig = com.google.firebase.remoteconfig.e_2.b();
+		com.google.firebase.remoteconfig.FirebaseRemoteConfig remoteConfig = com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance();
 
 		CardAdapter rva = new CardAdapter(remoteConfig,buildIconList());
 		final GridLayoutManager mGLM = new GridLayoutManager(this, 2);
 		// The span lookup is installed only when this remote flag is on. Item type 0 then takes
 		// one of the two columns and every other type spans both. With the flag off, every card
 		// takes one column.
-		if (remoteConfig.a("show_gamezop_cards_gujarati")) {
-			mGLM.b3(new GridLayoutManager.c_2() {
+		if (remoteConfig.getBoolean("show_gamezop_cards_gujarati")) {
+			mGLM.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
 				@Override
-				public int f(int position) {
-					switch (rva.getItemType(position)) {
+				public int getSpanSize(int position) {
+					switch (rva.getItemViewType(position)) {
 						case 0:
 							return 1;
 						case 1:
@@ -156,29 +156,29 @@ public class MainActivity extends androidx.appcompat.app.c_2 {
 	public boolean onOptionsItemSelected(MenuItem item) {
 		switch(item.getItemId()) {
 		case R.id.action_info:
-		        fragmentManager = B();
-	            fragmentTransaction = fragmentManager.n();
-	            infoFragment = (InfoFragment) fragmentManager.j0("tag");
+		        fragmentManager = getSupportFragmentManager();
+	            fragmentTransaction = fragmentManager.beginTransaction();
+	            infoFragment = (InfoFragment) fragmentManager.findFragmentByTag("tag");
 	        
 	            if (infoFragment == null) {
 	                infoFragment = new InfoFragment();
-	                fragmentTransaction.b(R.id.frame_container, infoFragment, "tag");
+	                fragmentTransaction.add(R.id.frame_container, infoFragment, "tag");
 	                
 	                // fragment open transition
-	                fragmentTransaction.p(4097);
+	                fragmentTransaction.setTransition(4097);
 	                // showingInfo becomes true only when a new InfoFragment is created. The string
 	                // "tag" is used both when reading and when adding, so the two must stay
 	                // identical.
 	                showingInfo = true;
 	            } else {
-	                fragmentTransaction.l(infoFragment);
+	                fragmentTransaction.remove(infoFragment);
 	                
 	                // fragment close transition
-	                fragmentTransaction.p(8194);
+	                fragmentTransaction.setTransition(8194);
 	                showingInfo = false;
 	            }
 	        
-	            fragmentTransaction.f();
+	            fragmentTransaction.commit();
 	        return true;
 		case R.id.no_ads:
 			AdUtils.runOrIgnore(()->restartIfNeeded());

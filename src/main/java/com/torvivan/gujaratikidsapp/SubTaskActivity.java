@@ -7,7 +7,7 @@ import android.preference.PreferenceManager;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentTransaction;
 
-import app.ads.analytics.EventLogger;
+import app.ads.analytics.AnalyticsHelper;
 import app.gallery.AlphabetFragment;
 import app.gallery.AnimalFragment;
 import app.gallery.BarakhadiFragment;
@@ -50,130 +50,130 @@ public class SubTaskActivity extends FragmentActivity {
 			case 1:
 				// Every case runs the same steps in the same order: create the fragment, put it
 				// into BaseFrame, finish the transaction, then log a label.
-				fragmentTransaction = B().n();
+				fragmentTransaction = getSupportFragmentManager().beginTransaction();
 				AlphabetFragment gujaratiAlphabet = new AlphabetFragment();
-				fragmentTransaction.m(R.id.BaseFrame, gujaratiAlphabet);
-				fragmentTransaction.f();
+				fragmentTransaction.replace(R.id.BaseFrame, gujaratiAlphabet);
+				fragmentTransaction.commit();
 				// The label is sent exactly as written, spelling and spacing included, so editing
 				// it changes the action name recorded for this topic.
-				EventLogger.logEvent(this, "user_activity", "action", "Gjrati Varnmala");
+				AnalyticsHelper.logEventWithContext(this, "user_activity", "action", "Gjrati Varnmala");
 				break;
 			case 2:
-				fragmentTransaction = B().n();
+				fragmentTransaction = getSupportFragmentManager().beginTransaction();
 				EnglishAlphabetFragment alphabet_odia = new EnglishAlphabetFragment();
-				fragmentTransaction.m(R.id.BaseFrame, alphabet_odia);
-				fragmentTransaction.f();
-				EventLogger.logEvent(this, "user_activity", "action", "Alphabets");
+				fragmentTransaction.replace(R.id.BaseFrame, alphabet_odia);
+				fragmentTransaction.commit();
+				AnalyticsHelper.logEventWithContext(this, "user_activity", "action", "Alphabets");
 				break;
 
 			case 3:
-				fragmentTransaction = B().n();
+				fragmentTransaction = getSupportFragmentManager().beginTransaction();
 				BarakhadiFragment knnd_barakhadi = new BarakhadiFragment();
-				fragmentTransaction.m(R.id.BaseFrame, knnd_barakhadi);
-				fragmentTransaction.f();
-				EventLogger.logEvent(this, "user_activity", "action", "Kannada Barakhadi");
+				fragmentTransaction.replace(R.id.BaseFrame, knnd_barakhadi);
+				fragmentTransaction.commit();
+				AnalyticsHelper.logEventWithContext(this, "user_activity", "action", "Kannada Barakhadi");
 				break;
 			case 4:
-				fragmentTransaction = B().n();
+				fragmentTransaction = getSupportFragmentManager().beginTransaction();
 				NumberFragment english_number = new NumberFragment();
-				fragmentTransaction.m(R.id.BaseFrame, english_number);
-				fragmentTransaction.f();
-				EventLogger.logEvent(this, "user_activity", "action", " NUmber");
+				fragmentTransaction.replace(R.id.BaseFrame, english_number);
+				fragmentTransaction.commit();
+				AnalyticsHelper.logEventWithContext(this, "user_activity", "action", " NUmber");
 				break;
 			case 5:
-				fragmentTransaction = B().n();
+				fragmentTransaction = getSupportFragmentManager().beginTransaction();
 				// Position 5 shows the Marathi months and position 6 shows the English months.
 				// Keep this pairing in step with whatever starts this activity.
 				MarathiMonthsFragment marathiMonthsFragment = new MarathiMonthsFragment();
-				fragmentTransaction.m(R.id.BaseFrame, marathiMonthsFragment);
-				fragmentTransaction.f();
-				EventLogger.logEvent(this, "user_activity", "action", "MOnth");
+				fragmentTransaction.replace(R.id.BaseFrame, marathiMonthsFragment);
+				fragmentTransaction.commit();
+				AnalyticsHelper.logEventWithContext(this, "user_activity", "action", "MOnth");
 				break;
 			case 6:
-				fragmentTransaction = B().n();
+				fragmentTransaction = getSupportFragmentManager().beginTransaction();
 				MonthsFragment englishMonthsFragment = new MonthsFragment();
-				fragmentTransaction.m(R.id.BaseFrame, englishMonthsFragment);
-				fragmentTransaction.f();
-				EventLogger.logEvent(this, "user_activity", "action", "English Month");
+				fragmentTransaction.replace(R.id.BaseFrame, englishMonthsFragment);
+				fragmentTransaction.commit();
+				AnalyticsHelper.logEventWithContext(this, "user_activity", "action", "English Month");
 				break;
 			case 7:
-				fragmentTransaction=B().n();
+				fragmentTransaction=getSupportFragmentManager().beginTransaction();
 				DaysFragment daysFragment=new DaysFragment();
-				fragmentTransaction.m(R.id.BaseFrame, daysFragment);
-				fragmentTransaction.f();
-				EventLogger.logEvent(this, "user_activity", "action", "Day");
+				fragmentTransaction.replace(R.id.BaseFrame, daysFragment);
+				fragmentTransaction.commit();
+				AnalyticsHelper.logEventWithContext(this, "user_activity", "action", "Day");
 				break;
 			case 8:
-				fragmentTransaction = B().n();
+				fragmentTransaction = getSupportFragmentManager().beginTransaction();
 				ShapesFragment shapesFragment = new ShapesFragment();
-				fragmentTransaction.m(R.id.BaseFrame, shapesFragment);
-				fragmentTransaction.f();
-				EventLogger.logEvent(this, "user_activity", "action", "Shape");
+				fragmentTransaction.replace(R.id.BaseFrame, shapesFragment);
+				fragmentTransaction.commit();
+				AnalyticsHelper.logEventWithContext(this, "user_activity", "action", "Shape");
 				break;
 			case 9:
-				fragmentTransaction = B().n();
+				fragmentTransaction = getSupportFragmentManager().beginTransaction();
 				FruitFragment fruitFragment = new FruitFragment();
-				fragmentTransaction.m(R.id.BaseFrame, fruitFragment);
-				fragmentTransaction.f();
-				EventLogger.logEvent(this, "user_activity", "action", "Fruits");
+				fragmentTransaction.replace(R.id.BaseFrame, fruitFragment);
+				fragmentTransaction.commit();
+				AnalyticsHelper.logEventWithContext(this, "user_activity", "action", "Fruits");
 				break;
 			case 10:
-				fragmentTransaction = B().n();
+				fragmentTransaction = getSupportFragmentManager().beginTransaction();
 				VegetablesFragment vegetablesFragment = new VegetablesFragment();
-				fragmentTransaction.m(R.id.BaseFrame, vegetablesFragment);
-				fragmentTransaction.f();
-				EventLogger.logEvent(this, "user_activity", "action", "Vegetables");
+				fragmentTransaction.replace(R.id.BaseFrame, vegetablesFragment);
+				fragmentTransaction.commit();
+				AnalyticsHelper.logEventWithContext(this, "user_activity", "action", "Vegetables");
 				break;
 			case 11:
 
-				fragmentTransaction = B().n();
+				fragmentTransaction = getSupportFragmentManager().beginTransaction();
 				FlowerFragment flowerFragment = new FlowerFragment();
-				fragmentTransaction.m(R.id.BaseFrame, flowerFragment);
-				fragmentTransaction.f();
-				EventLogger.logEvent(this, "user_activity", "action", "Flower");
+				fragmentTransaction.replace(R.id.BaseFrame, flowerFragment);
+				fragmentTransaction.commit();
+				AnalyticsHelper.logEventWithContext(this, "user_activity", "action", "Flower");
 				break;
 			case 12:
-				fragmentTransaction = B().n();
+				fragmentTransaction = getSupportFragmentManager().beginTransaction();
 				VehiclesFragment vehiclesFragment = new VehiclesFragment();
-				fragmentTransaction.m(R.id.BaseFrame, vehiclesFragment);
-				fragmentTransaction.f();
-				EventLogger.logEvent(this, "user_activity", "action", "Vehicle");
+				fragmentTransaction.replace(R.id.BaseFrame, vehiclesFragment);
+				fragmentTransaction.commit();
+				AnalyticsHelper.logEventWithContext(this, "user_activity", "action", "Vehicle");
 				break;
 			case 13:
-				fragmentTransaction = B().n();
+				fragmentTransaction = getSupportFragmentManager().beginTransaction();
 				BirdFragment birdFragment = new BirdFragment();
-				fragmentTransaction.m(R.id.BaseFrame, birdFragment);
-				fragmentTransaction.f();
-				EventLogger.logEvent(this, "user_activity", "action", "Bird");
+				fragmentTransaction.replace(R.id.BaseFrame, birdFragment);
+				fragmentTransaction.commit();
+				AnalyticsHelper.logEventWithContext(this, "user_activity", "action", "Bird");
 				break;
 			case 14:
-				fragmentTransaction = B().n();
+				fragmentTransaction = getSupportFragmentManager().beginTransaction();
 				AnimalFragment animalFragment = new AnimalFragment();
-				fragmentTransaction.m(R.id.BaseFrame, animalFragment);
-				fragmentTransaction.f();
-				EventLogger.logEvent(this, "user_activity", "action", "Animal");
+				fragmentTransaction.replace(R.id.BaseFrame, animalFragment);
+				fragmentTransaction.commit();
+				AnalyticsHelper.logEventWithContext(this, "user_activity", "action", "Animal");
 				break;
 			case 15:
-				fragmentTransaction= B().n();
+				fragmentTransaction= getSupportFragmentManager().beginTransaction();
 				ColorFragment colorFragment = new ColorFragment();
-				fragmentTransaction.m(R.id.BaseFrame, colorFragment);
-				fragmentTransaction.f();
-				EventLogger.logEvent(this, "user_activity", "action", "Color");
+				fragmentTransaction.replace(R.id.BaseFrame, colorFragment);
+				fragmentTransaction.commit();
+				AnalyticsHelper.logEventWithContext(this, "user_activity", "action", "Color");
 				break;
 			case 16:
-				fragmentTransaction = B().n();
+				fragmentTransaction = getSupportFragmentManager().beginTransaction();
 				SeasonsFragment seasonsFragment = new SeasonsFragment();
-				fragmentTransaction.m(R.id.BaseFrame, seasonsFragment);
-				fragmentTransaction.f();
-				EventLogger.logEvent(this, "user_activity", "action", "Season");
+				fragmentTransaction.replace(R.id.BaseFrame, seasonsFragment);
+				fragmentTransaction.commit();
+				AnalyticsHelper.logEventWithContext(this, "user_activity", "action", "Season");
 				break;
 			// There is no case for 17. The game menu is reached only through 18.
 			case 18:
-				fragmentTransaction = B().n();
+				fragmentTransaction = getSupportFragmentManager().beginTransaction();
 				GameMenuFragment gameMenuFragment = new GameMenuFragment();
-				fragmentTransaction.m(R.id.BaseFrame, gameMenuFragment);
-				fragmentTransaction.f();
-				EventLogger.logEvent(this, "user_activity", "action", "Game");
+				fragmentTransaction.replace(R.id.BaseFrame, gameMenuFragment);
+				fragmentTransaction.commit();
+				AnalyticsHelper.logEventWithContext(this, "user_activity", "action", "Game");
 
 
 				break;

@@ -21,7 +21,7 @@ public class FirebasePushService extends FirebaseMessagingService {
     private final String channelId = "121212";
 
     @Override
-    public void s(String token) {
+    public void onNewToken(String token) {
     }
 
     private void createChannel(NotificationManager notificationManager) {
@@ -41,27 +41,27 @@ public class FirebasePushService extends FirebaseMessagingService {
         // The vibration pattern alternates wait and vibrate in milliseconds: wait 1 s, vibrate 1
         // s, wait 1 s, vibrate 1 s, wait 1 s.
         NotificationCompat.Builder builder = new NotificationCompat.Builder(getApplicationContext(), channelId)
-                .k(title)
-                .j(body)
-                .h(Color.GREEN)
-                .v(R.drawable.bell_icon)
-                .f(true)
+                .setContentTitle(title)
+                .setContentText(body)
+                .setColor(Color.GREEN)
+                .setSmallIcon(R.drawable.bell_icon)
+                .setAutoCancel(true)
                 .setVibrate(new long[]{1000, 1000, 1000, 1000, 1000})
-                .s(true)
-                .i(pendingIntent)
-                .setStyle(new NotificationCompat.c_2().h(body));
+                .setShowWhen(true)
+                .setContentIntent(pendingIntent)
+                .setStyle(new NotificationCompat.BigTextStyle().bigText(body));
 
         createChannel(notificationManager);
         // The id is fixed, so each new message replaces the previous notification instead of
         // adding another one.
-        notificationManager.notify(4896, builder.b());
+        notificationManager.notify(4896, builder.build());
     }
 
     @Override
     public void onMessageReceived(RemoteMessage remoteMessage) {
-        // When X0() returns null, no notification is shown.
-        if (remoteMessage.X0() != null) {
-            showNotification(remoteMessage.X0().c(), remoteMessage.X0().a());
+        // When getNotification() returns null, no notification is shown.
+        if (remoteMessage.getNotification() != null) {
+            showNotification(remoteMessage.getNotification().getTitle(), remoteMessage.getNotification().getBody());
         }
     }
 

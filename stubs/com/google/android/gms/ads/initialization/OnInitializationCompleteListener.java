@@ -1,0 +1,8 @@
+/*
+ * Stand-in for OnInitializationCompleteListener of Google Mobile Ads.
+ */
+package com.google.android.gms.ads.initialization;
+
+public interface OnInitializationCompleteListener {
+    void onInitializationComplete(InitializationStatus initializationStatus);
+}

@@ -1,0 +1,15 @@
+/*
+ * Stand-in for InterstitialAdLoadCallback of Google Mobile Ads: hears how an interstitial load
+ * ended.
+ */
+package com.google.android.gms.ads.interstitial;
+
+import com.google.android.gms.ads.LoadAdError;
+
+public abstract class InterstitialAdLoadCallback {
+    public void onAdLoaded(InterstitialAd interstitialAd) {
+    }
+
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
+    }
+}

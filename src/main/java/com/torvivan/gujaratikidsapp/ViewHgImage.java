@@ -7,6 +7,7 @@ import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
+import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.ImageView;
@@ -96,6 +97,13 @@ public class ViewHgImage extends Activity{
         });
     }
 
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.view_image, menu);
+        menu.findItem(R.id.share).setOnMenuItemClickListener(shareClickListener);
+        return true;
+    }
 
     @Override
     public void onDestroy() {

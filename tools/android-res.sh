@@ -4,7 +4,7 @@
 # Usage (from pom.xml): bash tools/android-res.sh <build directory>
 set -euo pipefail
 B=$1
-mkdir -p "$B/classes" "$B/test-classes/com/android/tools" "$B/gen"
+mkdir -p "$B/classes" "$B/test-classes/com/android/tools" "$B/aar/test-classes" "$B/gen"
 unpack() { # aar, classes folder
   local d="$B/aar/x/$(basename "$1" .aar)"
   mkdir -p "$d"; unzip -qo "$1" -d "$d"
@@ -20,7 +20,7 @@ for a in "$B"/aar/main/*.aar; do
     pkgs+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)")
   fi
 done
-for a in "$B"/aar/test/*.aar; do unpack "$a" "$B/test-classes" > /dev/null; done
+for a in "$B"/aar/test/*.aar; do unpack "$a" "$B/aar/test-classes" > /dev/null; done
 extra=$(IFS=:; echo "${pkgs[*]}")
 aapt package -f -m --auto-add-overlay -J "$B/gen" -M src/main/AndroidManifest.xml -S src/main/res "${res[@]}" \
   --extra-packages "$extra" -A src/main/assets \

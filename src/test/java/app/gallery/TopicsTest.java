@@ -190,6 +190,13 @@ public class TopicsTest extends AppTest {
         ListView english = act.findViewById(R.id.listView1);
         TextView row = english.getAdapter().getView(0, null, english).findViewById(R.id.text);
         assertEquals("January / જાન્યુઆરી", row.getText().toString());
+        open(7);
+        ListView days = act.findViewById(R.id.DaysList);
+        String[] dayNames = "રવિવાર સોમવાર મંગળવાર બુધવાર ગુરુવાર શુક્રવાર શનિવાર".split(" ");
+        for (int day = 0; day < 7; day++) {
+            TextView label = days.getAdapter().getView(day, null, days).findViewById(R.id.Imagetext);
+            assertEquals(dayNames[day], label.getText().toString());
+        }
     }
 
     // Job 16: galleries (positions 8-14) keep strip and pager on one index; tap or page change plays the item's sound.

@@ -134,8 +134,6 @@ public class CardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             this.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    clickCount++;
-
                     // The first six cards wait 1900 ms before navigating, the rest 1000 ms, giving
                     // the title sound time to play.
                     int delay = position > 5 ? 1000 : 1900;
@@ -150,12 +148,13 @@ public class CardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                         mediaPlayer.start();
                     }
 
-                    // Index 19 opens the store page and still reaches openTarget after the delay,
-                    // which starts SubTaskActivity with position 20.
+                    // Index 19 opens the store page and nothing else; it does not count as a tap.
                     if (position == 19) {
                         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/developer?id=Sample+Studio"));
                         context.startActivity(intent);
+                        return;
                     }
+                    clickCount++;
 
                     new Handler().postDelayed(new Runnable() {
                         @Override

@@ -109,7 +109,7 @@ public class HomeTest extends AppTest {
         assertEquals(1, topic.getIntExtra("position", 0));
     }
 
-    // Rule: cards 16-19 open Directions, the games topic, MyPaint and the store page; 18 and 19 play no sound.
+    // Rule: cards 16-19 open Directions, the games topic, MyPaint and the store page alone; 18 and 19 play no sound.
     @Test
     public void lastCardsOpenTheirOwnTargets() {
         open();
@@ -126,6 +126,8 @@ public class HomeTest extends AppTest {
         assertEquals(Intent.ACTION_VIEW, store.getAction());
         assertEquals("play.google.com", store.getData().getHost());
         assertSame(title, CardAdapter.mediaPlayer);
+        idle(2000);
+        assertNull(next());
     }
 
     // Rule: every third tap waits for a loaded interstitial to close, and opens at once when none is loaded.

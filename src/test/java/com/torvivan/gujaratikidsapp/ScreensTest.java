@@ -9,9 +9,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
@@ -91,7 +93,7 @@ public class ScreensTest extends AppTest {
 
     // Job 20: next, previous, swipe, sound and mute; first and last stay put with toasts; back returns to the topic.
     @Test
-    public void letterScreenMoves() {
+    public void letterScreenMoves() throws Exception {
         Detail_Activity act = start(Detail_Activity.class, new Intent().putExtra("index_point", 0).putExtra("index", 0));
         ImageSwitcher switcher = act.findViewById(R.id.imageSwitcher1);
         assertEquals(R.raw.swar1, lastSound());
@@ -111,6 +113,7 @@ public class ScreensTest extends AppTest {
         assertTrue(((AudioManager) app.getSystemService(Context.AUDIO_SERVICE)).isStreamMute(AudioManager.STREAM_MUSIC));
         act.findViewById(R.id.btnback).performClick();
         assertEquals(SubTaskActivity.class.getName(), shadowOf(act).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(ActivityInfo.LAUNCH_SINGLE_TASK, app.getPackageManager().getActivityInfo(new ComponentName(app, SubTaskActivity.class), 0).launchMode);
 
         Detail_Activity last = start(Detail_Activity.class, new Intent().putExtra("index_point", 2).putExtra("index", 25));
         assertEquals(R.raw.alphz, lastSound());
@@ -161,7 +164,7 @@ public class ScreensTest extends AppTest {
         return start(Game_Activity.class, new Intent());
     }
 
-    // Job 21: first question is row 1; its sound enables taps; wrong plays wrong and shuffles; right moves on and needs the question again.
+    // Job 21: first question is row 1; its sound enables taps; wrong plays wrong and shuffles; right moves on and needs the question again; back returns to the topic.
     @Test
     public void quizLetters() {
         Game_Activity act = quiz(1);
@@ -181,6 +184,8 @@ public class ScreensTest extends AppTest {
         assertEquals(R.raw.right, lastSound());
         assertEquals(Arrays.asList("H", "N", "O", "I"), items(grid));
         assertNull(grid.getOnItemClickListener());
+        act.onBackPressed();
+        assertEquals(SubTaskActivity.class.getName(), next().getComponent().getClassName());
     }
 
     // Job 21: levels 2 and 3 set their own title, rows and sounds.

@@ -189,7 +189,6 @@ public void startRound () {
 	            }, 300);
 	        }}catch(Exception e){}
 	        }
-	          gridView.setOnItemClickListener(this);  
 	}
 
 

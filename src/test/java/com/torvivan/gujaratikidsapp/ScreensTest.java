@@ -209,7 +209,7 @@ public class ScreensTest extends AppTest {
         return card.findViewById(R.id.flipper1);
     }
 
-    // Job 22: a match stays up, a mismatch turns back after 300 ms, a full board starts the next set.
+    // Job 22: a match stays up, a mismatch turns back after 300 ms, a quick extra tap waits for it, a full board starts the next set.
     @Test
     @Config(qualifiers = "w400dp-h900dp")
     public void memoryPairs() {
@@ -220,6 +220,8 @@ public class ScreensTest extends AppTest {
         assertEquals(20, grid.getChildCount());
         ViewFlipper a = flip(grid, 1), b = flip(grid, 2);
         assertEquals(1, b.getDisplayedChild());
+        assertNull(grid.getOnItemClickListener());
+        flip(grid, 2);
         idle(300);
         assertEquals(R.raw.sound_notmatch, lastSound());
         assertEquals(0, a.getDisplayedChild() + b.getDisplayedChild());

@@ -125,13 +125,15 @@ public class AlphabetFragment extends Fragment implements OnClickListener {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (popupWindow != null) popupWindow.dismiss();
     }
     @Override
 
 
     public void onClick(View v) {
         // Views are compared by identity, so any view other than the two stored buttons does
-        // nothing.
+        // nothing. The open popup is closed first, so popupWindow holds the only one shown.
+        if (popupWindow != null) popupWindow.dismiss();
         if (v == swarButton) {
 
             LayoutInflater layoutInflater

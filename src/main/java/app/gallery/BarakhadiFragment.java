@@ -103,8 +103,9 @@ public class BarakhadiFragment extends Fragment {
 
             @Override
             public void onClick(View arg0) {
-                // Each tap inflates and shows a new PopupWindow, and puWindow holds the latest
-                // one.
+                // Each tap closes the open popup and shows a new one, so puWindow holds the only
+                // one shown.
+                if (puWindow != null) puWindow.dismiss();
                 LayoutInflater layoutInflater  = (LayoutInflater)
                         getActivity().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
                 View popupView = layoutInflater.inflate(R.layout.popupwindow,
@@ -140,6 +141,7 @@ public class BarakhadiFragment extends Fragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (puWindow != null) puWindow.dismiss();
     }
 
 }

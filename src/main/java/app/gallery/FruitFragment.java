@@ -144,4 +144,13 @@ public class FruitFragment extends Fragment {
         return rootView;
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Frees the player left by the last tap or page change, if there is one.
+        if (mp != null) {
+            mp.release();
+        }
+    }
+
 }

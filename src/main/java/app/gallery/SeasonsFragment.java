@@ -30,6 +30,7 @@ public class SeasonsFragment extends Fragment implements OnTouchListener, OnClic
     private TextView seasonText;
     private TextView monthsText;
     MediaPlayer mediaPlayer;
+    Handler handler = new Handler();
     float downX, upX;
 
     /**
@@ -82,6 +83,8 @@ public class SeasonsFragment extends Fragment implements OnTouchListener, OnClic
     @Override
     public void onDestroy(){
         super.onDestroy();
+        // A first-season start still waiting must not run on the released player.
+        handler.removeCallbacksAndMessages(null);
         // The player exists only after showSeason has run, hence the null check.
         if(mediaPlayer!=null) {
             mediaPlayer.stop();
@@ -124,7 +127,6 @@ public class SeasonsFragment extends Fragment implements OnTouchListener, OnClic
         // Only the first season starts after a 500 ms delay, and the others start at once. The
         // Runnable reads the mediaPlayer field when it runs, not when it is posted.
         if(currentIndex<=0) {
-            Handler handler=new Handler();
             handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {

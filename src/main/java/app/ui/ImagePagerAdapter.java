@@ -62,8 +62,9 @@ public class ImagePagerAdapter extends PagerAdapter {
 
             @Override
             public void onClick(View v) {
-                // Each tap creates a new player for that page's sound. The field keeps only the
-                // latest one.
+                // Each tap creates a new player for that page's sound. The previous one is
+                // released first, so the field holds the only one.
+                if (mediaPlayer != null) mediaPlayer.release();
                 mediaPlayer = MediaPlayer.create(context,sounds[position]);
                 mediaPlayer.start();
             }

@@ -35,6 +35,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
@@ -43,6 +44,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class TopicsTest extends AppTest {
+    private ActivityController<SubTaskActivity> screen;
     private SubTaskActivity act;
     private final List<MediaPlayer> players = new ArrayList<>();
 
@@ -52,7 +54,8 @@ public class TopicsTest extends AppTest {
     }
 
     private View open(int position) {
-        act = Robolectric.buildActivity(SubTaskActivity.class, new Intent().putExtra("position", position)).setup().get();
+        screen = Robolectric.buildActivity(SubTaskActivity.class, new Intent().putExtra("position", position)).setup();
+        act = screen.get();
         shadowOf(Looper.getMainLooper()).idle();
         return act.findViewById(R.id.BaseFrame);
     }
@@ -69,9 +72,13 @@ public class TopicsTest extends AppTest {
         return next;
     }
 
+    // A second tap replaces the open popup, and the close button closes the one shown.
     private void popup(int buttonId, int textId) {
         act.findViewById(buttonId).performClick();
+        PopupWindow first = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        act.findViewById(buttonId).performClick();
         PopupWindow window = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertFalse(first.isShowing());
         assertTrue(window.isShowing());
         assertEquals(act.getString(textId), ((TextView) window.getContentView().findViewById(R.id.gettext)).getText().toString());
         window.getContentView().findViewById(R.id.getbutton).performClick();
@@ -123,7 +130,7 @@ public class TopicsTest extends AppTest {
         popup(R.id.btnpopup, R.string.aboutenglish);
     }
 
-    // Job 13: consonant grid opens BarakhadiActivity with index and value; info popup.
+    // Job 13: consonant grid opens BarakhadiActivity with index and value; info popup, closed when the screen goes.
     @Test
     public void barakhadi() {
         open(3);
@@ -132,6 +139,10 @@ public class TopicsTest extends AppTest {
         assertEquals(2, consonant.getIntExtra("index", -1));
         assertEquals(act.getResources().getStringArray(R.array.vyanjan)[2], consonant.getStringExtra("value"));
         popup(R.id.btnpopup, R.string.aboutbarakhadi);
+        act.findViewById(R.id.btnpopup).performClick();
+        PopupWindow open = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        screen.destroy();
+        assertFalse(open.isShowing());
     }
 
     // Job 14: numbers 1-20 by buttons, each shown and spoken; replay; chart button.
@@ -199,7 +210,7 @@ public class TopicsTest extends AppTest {
         }
     }
 
-    // Job 16: galleries (positions 8-14) keep strip and pager on one index; tap or page change plays the item's sound.
+    // Job 16: galleries (positions 8-14) keep strip and pager on one index; tap or page change plays the item's sound; a page tap frees the last player.
     @Test
     public void galleries() {
         int[] galleryIds = {R.id.ShapeGallery, R.id.FruitGallery, R.id.VegetableGallery, R.id.FlowerGallery, R.id.VehicleGallery, R.id.BirdGallery, R.id.AnimalGallery};
@@ -222,6 +233,11 @@ public class TopicsTest extends AppTest {
             strip.performItemClick(null, 2, 0);
             assertEquals(prefixes[i] == null ? animals[2] : prefixes[i] + 3, played());
         }
+        View page = act.findViewById(R.id.Fullimage);
+        page.performClick();
+        MediaPlayer first = players.get(players.size() - 1);
+        page.performClick();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(first).getState());
     }
 
     // Job 17: twelve colour buttons set background, label, highlight and sound.
@@ -246,7 +262,7 @@ public class TopicsTest extends AppTest {
         assertEquals(R.drawable.image_press, shadowOf(previous.getDrawable()).getCreatedFromResId());
     }
 
-    // Job 18: three seasons by buttons or swipe, each shown and spoken; first and last stay put.
+    // Job 18: three seasons by buttons or swipe, each shown and spoken; first and last stay put; leaving before the first sound is safe.
     @Test
     public void seasons() {
         open(16);
@@ -268,6 +284,10 @@ public class TopicsTest extends AppTest {
         assertEquals("શિયાળો / Winter", label.getText().toString());
         swipe(root, 100, 200);
         assertEquals("વરસાદ / Rainy", label.getText().toString());
+        open(16);
+        shadowOf(players.get(players.size() - 1)).setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.ASSERT);
+        screen.destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
     }
 
     // Job 19: three quiz buttons write Gameoption/id 1-3 and open Game_Activity; memory opens MemoryGameActivity.

@@ -19,6 +19,7 @@ public class InfoFragment extends Fragment {
 
     View rootView;
     TextView appNameText,appDetailText;
+    FragmentManager.OnBackStackChangedListener backStackListener;
 
 
     @Override
@@ -35,7 +36,8 @@ public class InfoFragment extends Fragment {
         appDetailText = (TextView) rootView.findViewById(R.id.Appdetail);
 
         // When getParentFragmentManager().getBackStackEntryCount() reports 0 after a back stack change, MainActivity is started.
-        getParentFragmentManager().addOnBackStackChangedListener(new FragmentManager.OnBackStackChangedListener() {
+        // The listener lives as long as this view.
+        getParentFragmentManager().addOnBackStackChangedListener(backStackListener = new FragmentManager.OnBackStackChangedListener() {
             @Override
             public void onBackStackChanged() {
                 if (getParentFragmentManager().getBackStackEntryCount() == 0) {
@@ -50,6 +52,12 @@ public class InfoFragment extends Fragment {
 
 
         return rootView;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        getParentFragmentManager().removeOnBackStackChangedListener(backStackListener);
     }
 
 

@@ -56,13 +56,10 @@ public class CardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     @Override
     public int getItemViewType(int position) {
-        // View type 1 is used only when the flag is on and the row is not a CardItem.
-        if (remoteConfig.getBoolean("show_gamezop_cards_gujarati")) {
-            // 0 = content card, 1 = gamezop card
-            return rows.get(position) instanceof CardItem ? 0 : 1;
-        } else {
-            return 0;
-        }
+        // View type 1 is used only for the row that is not a CardItem, which exists only when the
+        // flag was on as the adapter was built; a later change of the flag keeps the rows.
+        // 0 = content card, 1 = gamezop card
+        return rows.get(position) instanceof CardItem ? 0 : 1;
     }
 
     @Override
@@ -161,8 +158,8 @@ public class CardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                         public void run() {
                             // On every third click, navigation waits for the ad-closed callback
                             // when an interstitial can show, and otherwise opens at once. The
-                            // counter resets either way.
-                            if (clickCount == 3) {
+                            // counter resets either way; quick taps may have taken it past 3.
+                            if (clickCount >= 3) {
                                 // Show interstitial every 3rd click
                                 if (InterstitialManager.canShowInterstitial()) {
                                     InterstitialManager.setOnAdClosed(new Runnable() {

@@ -79,7 +79,7 @@ public class HomeTest extends AppTest {
         assertEquals(1, grid.getSpanSizeLookup().getSpanSize(10));
     }
 
-    // Rule: with show_gamezop_cards_gujarati the games row is inserted at row 10 and spans both columns.
+    // Rule: with show_gamezop_cards_gujarati the games row is inserted at row 10 and spans both columns, and stays when the flag goes off.
     @Test
     public void remoteFlagInsertsGamesRowSpanningBothColumns() {
         FirebaseRemoteConfig.getInstance().setDefaultsAsync(Collections.singletonMap("show_gamezop_cards_gujarati", true));
@@ -92,6 +92,9 @@ public class HomeTest extends AppTest {
         String[] menu = home.getResources().getStringArray(R.array.menu);
         assertEquals(menu[10], ((TextView) row(11).findViewById(R.id.grid_text)).getText().toString());
         assertEquals(11, tap(11, 1000).getIntExtra("position", 0));
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(Collections.emptyMap());
+        rv.getAdapter().notifyDataSetChanged();
+        assertNull(row(10).findViewById(R.id.grid_text));
     }
 
     // Job 3: a card tap plays its title sound, then opens its topic after 1.9 s.
@@ -158,7 +161,7 @@ public class HomeTest extends AppTest {
         assertNull(AdCallbackHolder.callback);
     }
 
-    // Job 4: action_info adds InfoFragment into frame_container; a second tap removes it.
+    // Job 4: action_info adds InfoFragment into frame_container; a second tap removes it with its back-stack listener.
     @Test
     public void infoMenuTogglesInfoPanel() {
         open();
@@ -170,6 +173,11 @@ public class HomeTest extends AppTest {
         shadowOf(home).clickMenuItem(R.id.action_info);
         idle(0);
         assertNull(home.getSupportFragmentManager().findFragmentByTag("tag"));
+        home.getSupportFragmentManager().beginTransaction().addToBackStack(null).commit();
+        idle(0);
+        home.getSupportFragmentManager().popBackStack();
+        idle(0);
+        assertNull(next());
     }
 
     // Job 10: opening a topic logs user_activity with the topic's label.

@@ -326,6 +326,7 @@ public class Detail_Activity extends Activity implements View.OnClickListener,
 	}
 	@Override
 	public void onDestroy() {
+		imageArray.recycle();
 		System.gc();
 		Runtime.getRuntime().gc();
 		super.onDestroy();
@@ -382,6 +383,7 @@ public class Detail_Activity extends Activity implements View.OnClickListener,
 			Intent changePage = new Intent(Detail_Activity.this,
 					SubTaskActivity.class);
 			startActivity(changePage);
+			finish();
 
 		} else if (v == nextButton) {
 			showNextItem();

@@ -54,5 +54,13 @@ public class Directions extends Activity {
 
          }
 	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		// However the screen is left, its player is freed.
+		if (player != null)
+			player.release();
+	}
 	
 }

@@ -136,6 +136,7 @@ strokeWidth -=10;
 if(strokeWidth<10){
 strokeWidth=10;
 	}
+paint.setStrokeWidth(strokeWidth);
       invalidate();
 
       return true;
@@ -230,6 +231,8 @@ strokeWidth=10;
   public void setImageBitmap(Bitmap bitmap)
   {
 	this.bitmap = bitmap;
+	// Committed strokes go into the bitmap that is shown, so it must be mutable.
+	drawCanvas = new Canvas(bitmap);
    }
 
   public void setLastBrushSize(float lastSize)

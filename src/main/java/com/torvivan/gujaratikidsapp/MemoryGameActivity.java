@@ -78,6 +78,7 @@ public boolean checkMatch(ArrayList <Integer> list){
     // 20 means every card in the set is matched. The next round starts 400 ms later, and the
     // runnable is kept so onBackPressed can cancel it.
     if (matchedIndices.size() == 20) {
+        if (winPlayer != null) winPlayer.release();
         winPlayer = MediaPlayer.create(this.getApplicationContext(), R.raw.right);
     	winPlayer.start();
 		handler.postDelayed(pendingRunnable = new Runnable() {

@@ -45,15 +45,18 @@ public class PaintTest extends AppTest {
         return file.getAbsolutePath();
     }
 
-    // Job 25: a finger stroke in the picked colour is saved as a PNG that ViewHgImage opens at its "pos".
+    // Job 25: a finger stroke in the picked colour lands in the view's picture and is saved as a PNG that ViewHgImage opens at its "pos".
     @Test
     public void paintAndSave() {
         MyPaint paint = Robolectric.buildActivity(MyPaint.class, new Intent().putExtra("activity", 1)).setup().get();
         paint.getWindow().getDecorView().findViewWithTag("#0000FF").performClick();
-        View drawing = paint.findViewById(R.id.drawing);
+        DrawingView drawing = paint.findViewById(R.id.drawing);
+        Bitmap picture = Bitmap.createBitmap(drawing.getWidth(), drawing.getHeight(), Bitmap.Config.ARGB_8888);
+        drawing.setImageBitmap(picture);
         touch(drawing, MotionEvent.ACTION_DOWN, 20);
         touch(drawing, MotionEvent.ACTION_MOVE, 200);
         touch(drawing, MotionEvent.ACTION_UP, 200);
+        assertEquals(Color.BLUE, picture.getPixel(100, 60));
         click(paint, "Save");
         Intent view = shadowOf(paint).getNextStartedActivity();
         assertEquals(ViewHgImage.class.getName(), view.getComponent().getClassName());

@@ -34,6 +34,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -244,14 +245,16 @@ public class ScreensTest extends AppTest {
         assertEquals(0, ((ViewFlipper) grid.getChildAt(0).findViewById(R.id.flipper1)).getDisplayedChild());
     }
 
-    // Job 23: the directions audio plays on open and again on a tap.
+    // Job 23: the directions audio plays on open and again on a tap, and is freed when the screen goes.
     @Test
     public void directionsReplay() {
-        Directions act = start(Directions.class, new Intent());
+        ActivityController<Directions> screen = Robolectric.buildActivity(Directions.class).setup();
         assertEquals(R.raw.direction, lastSound());
-        act.findViewById(R.id.imageView).performClick();
+        screen.get().findViewById(R.id.imageView).performClick();
         assertEquals(R.raw.direction, lastSound());
         assertEquals(2, players.size());
+        screen.destroy();
+        assertEquals(ShadowMediaPlayer.State.END, players.get(1).getState());
     }
 
     // Job 24: the picture screen's button closes it.

@@ -93,7 +93,7 @@ class ImageAdapter extends BaseAdapter {
             holder.imageView.setLayoutParams(new Gallery.LayoutParams(imageSize/5, imageSize/5));
 			holder.imageView.setBackgroundResource(itemBackground);
 			holder.imageView.setScaleType(ImageView.ScaleType.FIT_XY);
-			options.inJustDecodeBounds = true;
+			options.inJustDecodeBounds = false;
 			options.inSampleSize=4;
 			mPlaceHolderBitmap = BitmapFactory.decodeResource(context.getResources(), R.drawable.placeholder, options);
 			convertView.setTag(holder);

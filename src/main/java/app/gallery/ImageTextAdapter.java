@@ -78,7 +78,7 @@ class ImageTextAdapter extends ArrayAdapter<String> {
 					size/8));
 			holder.image.setPadding(5, 5, 5, 5);
 			holder.label = (TextView) convertView.findViewById(R.id.Imagetext);
-			decodeOptions.inJustDecodeBounds = true;
+			decodeOptions.inJustDecodeBounds = false;
 			decodeOptions.inSampleSize = 4;
 			placeholderBitmap = BitmapFactory.decodeResource(
 					context.getResources(), R.drawable.placeholder,

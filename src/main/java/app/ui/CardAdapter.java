@@ -38,11 +38,9 @@ public class CardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
      */
     private static List<CardItem> items;
     private final ArrayList<Object> rows = new ArrayList<>();
-    private final FirebaseRemoteConfig remoteConfig;
     public static MediaPlayer mediaPlayer;
 
     public CardAdapter(FirebaseRemoteConfig remoteConfig, ArrayList<CardItem> items) {
-        this.remoteConfig = remoteConfig;
         this.rows.addAll(items);
 
         CardAdapter.items = items;

@@ -54,10 +54,10 @@ public class AlphabetFragment extends Fragment implements OnClickListener {
         getActivity().getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
         heightPixels = displayMetrics.heightPixels;
         rootView = inflater.inflate(R.layout.marathi_varnmala, container, false);
-        swarGrid = (GridView) rootView.findViewById(R.id.subgrid1);
-        vyanjanGrid = (GridView) rootView.findViewById(R.id.subgrid2);
-        swarButton = (Button) rootView.findViewById(R.id.btnpopup);
-        vyanjanButton = (Button) rootView.findViewById(R.id.btnpopup1);
+        swarGrid = rootView.findViewById(R.id.subgrid1);
+        vyanjanGrid = rootView.findViewById(R.id.subgrid2);
+        swarButton = rootView.findViewById(R.id.btnpopup);
+        vyanjanButton = rootView.findViewById(R.id.btnpopup1);
 
         String[] swar = getResources().getStringArray(R.array.swar);
         swarAdapter = new TextGridAdapter(getActivity(), swar, heightPixels);
@@ -139,15 +139,15 @@ public class AlphabetFragment extends Fragment implements OnClickListener {
             LayoutInflater layoutInflater
                     = (LayoutInflater) getActivity()
                     .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-            View popupView = layoutInflater.inflate(R.layout.popupwindow, (ViewGroup) rootView.findViewById(R.id.popup_element));
+            View popupView = layoutInflater.inflate(R.layout.popupwindow, rootView.findViewById(R.id.popup_element));
             popupWindow = new PopupWindow(popupView);
             // The popup is centred and spans the screen width less 20 px. For example, 1080 px
             // gives 1060 px, leaving 10 px on each side.
             popupWindow.setWidth(widthPixels - 20);
             popupWindow.setHeight(LinearLayout.LayoutParams.WRAP_CONTENT);
             popupWindow.showAtLocation(popupView, Gravity.CENTER, 0, 0);
-            popupText = (TextView) popupView.findViewById(R.id.gettext);
-            closeButton = (ImageButton) popupView.findViewById(R.id.getbutton);
+            popupText = popupView.findViewById(R.id.gettext);
+            closeButton = popupView.findViewById(R.id.getbutton);
 
 
             popupText.setText(getResources().getString(R.string.aboutswar));
@@ -168,13 +168,13 @@ public class AlphabetFragment extends Fragment implements OnClickListener {
             LayoutInflater layoutInflater
                     = (LayoutInflater) getActivity()
                     .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-            View popupView = layoutInflater.inflate(R.layout.popupwindow, (ViewGroup) rootView.findViewById(R.id.popup_element));
+            View popupView = layoutInflater.inflate(R.layout.popupwindow, rootView.findViewById(R.id.popup_element));
             popupWindow = new PopupWindow(popupView);
             popupWindow.setWidth(widthPixels - 20);
             popupWindow.setHeight(LinearLayout.LayoutParams.WRAP_CONTENT);
             popupWindow.showAtLocation(popupView, Gravity.CENTER, 0, 0);
-            popupText = (TextView) popupView.findViewById(R.id.gettext);
-            closeButton = (ImageButton) popupView.findViewById(R.id.getbutton);
+            popupText = popupView.findViewById(R.id.gettext);
+            closeButton = popupView.findViewById(R.id.getbutton);
             // This branch matches the swar branch except for the string resource shown.
             popupText.setText(getResources().getString(R.string.aboutvyanjan));
 

@@ -109,7 +109,7 @@ public class BarakhadiFragment extends Fragment {
                 LayoutInflater layoutInflater  = (LayoutInflater)
                         getActivity().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
                 View popupView = layoutInflater.inflate(R.layout.popupwindow,
-                        (ViewGroup) rootView
+                        rootView
                                 .findViewById(R.id.popup_element));
 
                 puWindow = new PopupWindow(popupView);

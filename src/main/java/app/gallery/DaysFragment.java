@@ -34,7 +34,7 @@ public class DaysFragment extends Fragment implements AdapterView.OnItemClickLis
 		screenHeight = displaymetrics.heightPixels;
 		View rootView = inflater.inflate(R.layout.days_layout, container, false);
 		
-		daysList = (ListView) rootView.findViewById(R.id.DaysList);
+		daysList = rootView.findViewById(R.id.DaysList);
 
 
 		adapter = new ImageTextAdapter2 (getActivity(), getResources().getStringArray(R.array.days), sound,

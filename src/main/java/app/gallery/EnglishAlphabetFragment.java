@@ -95,7 +95,7 @@ public class EnglishAlphabetFragment extends Fragment {
                 LayoutInflater layoutInflater  = (LayoutInflater)
                         getActivity().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
                 View popupView = layoutInflater.inflate(R.layout.popupwindow,
-                        (ViewGroup) rootView
+                        rootView
                                 .findViewById(R.id.popup_element));
 
                 puWindow = new PopupWindow(popupView);

@@ -68,7 +68,7 @@ public class FlowerFragment extends Fragment {
         flowerName = getResources().getStringArray(R.array.flowers);
 
         // get view
-        viewPager = (ViewPager) rootView.findViewById(R.id.viewPager);
+        viewPager = rootView.findViewById(R.id.viewPager);
         // flowerSounds and gflowerSounds must stay the same length as the list of flower names.
         pagerAdapter = new ImagePagerAdapter(getActivity(), flowerSounds, gflowerSounds, flowerName);
 

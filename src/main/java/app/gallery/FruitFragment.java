@@ -67,7 +67,7 @@ public class FruitFragment extends Fragment {
         fruitName = getResources().getStringArray(R.array.fruits);
 
         // get view
-        viewPager = (ViewPager) rootView.findViewById(R.id.viewPager);
+        viewPager = rootView.findViewById(R.id.viewPager);
         // fruitSounds and gfruitSounds must stay the same length as the list of fruit names.
         pagerAdapter = new ImagePagerAdapter(getActivity(), fruitSounds, gfruitSounds, fruitName);
 

@@ -45,9 +45,9 @@ public class GameMenuFragment extends Fragment {
         rootView = inflater
                 .inflate(R.layout.game_layout, container, false);
         numberButton = rootView.findViewById(R.id.Numberbtn);
-        letterButton = (Button) rootView.findViewById(R.id.Letterbtn);
-        pictureButton = (Button) rootView.findViewById(R.id.Picbtn);
-        memoryButton = (Button) rootView.findViewById(R.id.memory_btn);
+        letterButton = rootView.findViewById(R.id.Letterbtn);
+        pictureButton = rootView.findViewById(R.id.Picbtn);
+        memoryButton = rootView.findViewById(R.id.memory_btn);
 
         // add the listeners
         letterButton.setOnClickListener(menuClickListener);

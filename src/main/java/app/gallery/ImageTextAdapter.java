@@ -71,13 +71,13 @@ class ImageTextAdapter extends ArrayAdapter<String> {
 			convertView = inflator.inflate(R.layout.customlistadapter, parent,
 					false);
 			holder = new ViewHolder();
-			holder.image = (ImageView) convertView.findViewById(R.id.imageView1);
+			holder.image = convertView.findViewById(R.id.imageView1);
 			// Square image of size/8 per side: a size of 1280 gives 160 px. This is set only on
 			// newly inflated rows, and recycled rows keep it.
 			holder.image.setLayoutParams(new RelativeLayout.LayoutParams(size/8,
 					size/8));
 			holder.image.setPadding(5, 5, 5, 5);
-			holder.label = (TextView) convertView.findViewById(R.id.Imagetext);
+			holder.label = convertView.findViewById(R.id.Imagetext);
 			decodeOptions.inJustDecodeBounds = false;
 			decodeOptions.inSampleSize = 4;
 			placeholderBitmap = BitmapFactory.decodeResource(

@@ -36,8 +36,8 @@ class ImageTextAdapter2 extends ArrayAdapter<String> {
         if (convertView==null){
             holder=new ViewHolder();
                 convertView=((LayoutInflater)activity.getSystemService(Activity.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.customlistadapter,parent,false);
-                holder.imageView=(ImageView)convertView.findViewById(R.id.imageView1);
-                holder.titleText=(TextView)convertView.findViewById(R.id.Imagetext);
+                holder.imageView=convertView.findViewById(R.id.imageView1);
+                holder.titleText=convertView.findViewById(R.id.Imagetext);
                 // This default size of screenWidth/8 is kept for widths below 400 or from 1300 up,
                 // because none of the bands below applies to them.
                 holder.imageView.setLayoutParams(new RelativeLayout.LayoutParams(screenWidth /8, screenWidth /8));

@@ -32,8 +32,8 @@ public class InfoFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
     {
         rootView = inflater.inflate(R.layout.info_fragment_layout, container, false);
-        appNameText = (TextView) rootView.findViewById(R.id.Appinfo);
-        appDetailText = (TextView) rootView.findViewById(R.id.Appdetail);
+        appNameText = rootView.findViewById(R.id.Appinfo);
+        appDetailText = rootView.findViewById(R.id.Appdetail);
 
         // When getParentFragmentManager().getBackStackEntryCount() reports 0 after a back stack change, MainActivity is started.
         // The listener lives as long as this view.

@@ -46,7 +46,7 @@ public class MarathiMonthsFragment extends Fragment implements
 
         rootView = inflater.inflate(
                 R.layout.marathi_months_layout, container, false);
-        monthList = (ListView) rootView.findViewById(R.id.ListDays);
+        monthList = rootView.findViewById(R.id.ListDays);
         monthAdapter = new ImageTextAdapter(getActivity(), getResources().getStringArray(R.array.marathimonths), marathiMonthSounds, height);
         monthList.setAdapter(monthAdapter);
 

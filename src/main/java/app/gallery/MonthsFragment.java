@@ -37,7 +37,7 @@ public class MonthsFragment extends Fragment {
 
 		View rootView = inflater.inflate(R.layout.englishmonths_layout, container,	false);
 
-		monthsList = (ListView) rootView.findViewById(R.id.listView1);
+		monthsList = rootView.findViewById(R.id.listView1);
 
 		PairTextAdapter adapter = new PairTextAdapter(
 				getActivity(), R.layout.center_text,getResources().getStringArray(R.array.englishmonths),

@@ -73,16 +73,16 @@ public class NumberFragment extends Fragment implements OnTouchListener, OnClick
         screenHeightPixels = displayMetrics.heightPixels;
         rootView = inflater.inflate(R.layout.number_fragment_layout, container, false);
 
-        parentLayout=(RelativeLayout)rootView.findViewById(R.id.parentLayout);
-        popupButton = (Button) rootView.findViewById(R.id.btnpopup);
-        numberText=(TextView)rootView.findViewById(R.id.Numbertext);
+        parentLayout=rootView.findViewById(R.id.parentLayout);
+        popupButton = rootView.findViewById(R.id.btnpopup);
+        numberText=rootView.findViewById(R.id.Numbertext);
         // The font is loaded from assets, and createFromAsset throws if gopika.ttf is missing.
         typeface=Typeface.createFromAsset(getActivity().getAssets(),"gopika.ttf");
         numberText.setTypeface(typeface);
-        touchLayout=(LinearLayout)rootView.findViewById(R.id.touchLayout);
-        nextButton=(ImageView)rootView.findViewById(R.id.btnnext);
-        playSoundButton=(ImageView)rootView.findViewById(R.id.btnplaysound);
-        previousButton=(ImageView)rootView.findViewById(R.id.btnprevious);
+        touchLayout=rootView.findViewById(R.id.touchLayout);
+        nextButton=rootView.findViewById(R.id.btnnext);
+        playSoundButton=rootView.findViewById(R.id.btnplaysound);
+        previousButton=rootView.findViewById(R.id.btnprevious);
         nextButton.setOnClickListener(this);
         previousButton.setOnClickListener(this);
         playSoundButton.setOnClickListener(this);

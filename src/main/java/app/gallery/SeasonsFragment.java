@@ -65,11 +65,11 @@ public class SeasonsFragment extends Fragment implements OnTouchListener, OnClic
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.seasons_layout, container, false);
 
-        previousButton = (ImageButton) rootView.findViewById(R.id.imageButton1);
-        nextButton = (ImageButton) rootView.findViewById(R.id.imageButton2);
-        seasonImage = (ImageView) rootView.findViewById(R.id.Seasonimage);
-        seasonText = (TextView) rootView.findViewById(R.id.seasontext);
-        monthsText = (TextView) rootView.findViewById(R.id.monthstext);
+        previousButton = rootView.findViewById(R.id.imageButton1);
+        nextButton = rootView.findViewById(R.id.imageButton2);
+        seasonImage = rootView.findViewById(R.id.Seasonimage);
+        seasonText = rootView.findViewById(R.id.seasontext);
+        monthsText = rootView.findViewById(R.id.monthstext);
 
         previousButton.setOnClickListener(this);
         nextButton.setOnClickListener(this);

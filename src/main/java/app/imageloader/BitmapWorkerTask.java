@@ -56,8 +56,8 @@ public class BitmapWorkerTask extends AsyncTask<Integer, Void, Bitmap> {
         // 1, 2, 4 and stops at 4 (125 is not over 150), so the result is 250x200. The value stays
         // 1 when both sides already fit.
         if (height > reqHeight || width > reqWidth) {
-            final int halfHeight = Math.round((float) height / (float) 2);
-            final int halfWidth = Math.round((float) width / (float) 2);
+            final int halfHeight = Math.round((float) height / 2);
+            final int halfWidth = Math.round((float) width / 2);
             // Calculate the largest inSampleSize value that is a power of 2 and keeps both
             // height and width larger than the requested height and width.
             while (((halfHeight / inSampleSize) > reqHeight) && ((halfWidth / inSampleSize) > reqWidth)) {

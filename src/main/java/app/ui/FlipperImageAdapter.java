@@ -59,9 +59,9 @@ public class FlipperImageAdapter extends BaseAdapter {
             // Inflated without a parent, so the root's XML layout params are not applied.
             convertView = inflater.inflate(R.layout.custom_adapter_layout, null);
         }
-        ViewFlipper flipper = (ViewFlipper) convertView.findViewById(R.id.flipper1);
-        ImageView image2 = (ImageView) convertView.findViewById(R.id.imageView1);
-        ImageView image = (ImageView) convertView.findViewById(R.id.imageView2);
+        ViewFlipper flipper = convertView.findViewById(R.id.flipper1);
+        ImageView image2 = convertView.findViewById(R.id.imageView1);
+        ImageView image = convertView.findViewById(R.id.imageView2);
         // Both images are full width and imageHeight pixels tall, each with its own LayoutParams
         // instance.
         RelativeLayout.LayoutParams lp = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, imageHeight);

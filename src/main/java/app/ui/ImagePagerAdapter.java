@@ -49,8 +49,8 @@ public class ImagePagerAdapter extends PagerAdapter {
     @Override
     public Object instantiateItem(final ViewGroup container, final int position) {
         View itemView =inflater.inflate(R.layout.activity_view_pager_adapter, container,false);
-        ImageView imageView = (ImageView) itemView.findViewById(R.id.Fullimage);
-        TextView textView = (TextView) itemView.findViewById(R.id.pagerText);
+        ImageView imageView = itemView.findViewById(R.id.Fullimage);
+        TextView textView = itemView.findViewById(R.id.pagerText);
         imageView.setImageResource(images[position]);
 
         textView.setText(captions[position]);

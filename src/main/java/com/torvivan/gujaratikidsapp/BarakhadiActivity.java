@@ -27,7 +27,7 @@ public class BarakhadiActivity extends Activity {
 		List<String> forms = new BarakhadiDbHelper(this).getNamesByCategory(index + 1);
 		DisplayMetrics displayMetrics = new DisplayMetrics();
 		getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
-		GridView gridView = (GridView) findViewById(R.id.barakhadi_grid);
+		GridView gridView = findViewById(R.id.barakhadi_grid);
 		gridView.setAdapter(new TextGridAdapter(this, forms.toArray(new String[0]), displayMetrics.heightPixels));
 	}
 }

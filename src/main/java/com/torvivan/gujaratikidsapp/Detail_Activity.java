@@ -81,7 +81,7 @@ public class Detail_Activity extends Activity implements View.OnClickListener,
 		preferences = PreferenceManager.getDefaultSharedPreferences(this.getBaseContext());  
 		savedIndex = preferences.getInt("index", 0); 
 		
-		imageSwitcher = (ImageSwitcher) findViewById(R.id.imageSwitcher1);
+		imageSwitcher = findViewById(R.id.imageSwitcher1);
 		audioManager = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
 		extras = getIntent().getExtras();
 
@@ -90,15 +90,15 @@ public class Detail_Activity extends Activity implements View.OnClickListener,
 		index = extras.getInt("index");
 		gridIndex = extras.getInt("grid");
 			
-		clearButton=(ImageView)findViewById(R.id.clear);
-		colourButton=(ImageView)findViewById(R.id.colour);
-		backButton = (ImageView) findViewById(R.id.btnback);
-		nextButton = (ImageView) findViewById(R.id.btnnext);
-		previousButton = (ImageView) findViewById(R.id.btnprevious);
-		playSoundButton = (ImageView) findViewById(R.id.btnplaysound);
+		clearButton=findViewById(R.id.clear);
+		colourButton=findViewById(R.id.colour);
+		backButton = findViewById(R.id.btnback);
+		nextButton = findViewById(R.id.btnnext);
+		previousButton = findViewById(R.id.btnprevious);
+		playSoundButton = findViewById(R.id.btnplaysound);
 
-		drawModeCheckBox = (CheckBox) findViewById(R.id.checkBox2);
-		muteCheckBox = (CheckBox) findViewById(R.id.checkBox1);
+		drawModeCheckBox = findViewById(R.id.checkBox2);
+		muteCheckBox = findViewById(R.id.checkBox1);
 	
 		toMiddleAnim = AnimationUtils.loadAnimation(Detail_Activity.this,
 				R.anim.to_middle);
@@ -268,7 +268,7 @@ public class Detail_Activity extends Activity implements View.OnClickListener,
 					int width = imageSwitcher.getWidth();
 					int height = imageSwitcher.getHeight();
 
-					surfaceLayout = (LinearLayout) findViewById(R.id.surfaceview);
+					surfaceLayout = findViewById(R.id.surfaceview);
 					LinearLayout.LayoutParams mParams = new LinearLayout.LayoutParams(
 							LinearLayout.LayoutParams.MATCH_PARENT,
 							LinearLayout.LayoutParams.MATCH_PARENT);
@@ -450,7 +450,7 @@ public class Detail_Activity extends Activity implements View.OnClickListener,
 		int width = imageSwitcher.getWidth();
 		int height = imageSwitcher.getHeight();
 
-		surfaceLayout = (LinearLayout) findViewById(R.id.surfaceview);
+		surfaceLayout = findViewById(R.id.surfaceview);
 		LinearLayout.LayoutParams mParams = new LinearLayout.LayoutParams(
 				LinearLayout.LayoutParams.MATCH_PARENT,
 				LinearLayout.LayoutParams.MATCH_PARENT);

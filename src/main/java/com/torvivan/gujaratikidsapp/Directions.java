@@ -19,7 +19,7 @@ public class Directions extends Activity {
 		player=MediaPlayer.create(Directions.this,R.raw.direction);
 	
 		player.start();
-		picture=(ImageView)findViewById(R.id.imageView);
+		picture=findViewById(R.id.imageView);
 		picture.setOnClickListener(new View.OnClickListener() {
 			
 			@Override

@@ -16,7 +16,7 @@ public class DisplayPictureActivity extends Activity {
     super.onCreate(savedInstanceState);
     setContentView(R.layout.activity_display_picture);
     getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
-    getButton=(ImageButton)findViewById(R.id.getbutton);
+    getButton=findViewById(R.id.getbutton);
     getButton.setOnClickListener(new View.OnClickListener() {
 		
 		@Override

@@ -212,7 +212,7 @@ paint.setStrokeWidth(strokeWidth);
 
   public void setColor(String newColor)
     {
-    mainLayout=(LinearLayout)findViewById(R.id.main_layout);
+    mainLayout=findViewById(R.id.main_layout);
 	invalidate();
 
     color = Color.parseColor(newColor);

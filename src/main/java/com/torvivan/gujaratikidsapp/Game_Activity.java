@@ -54,9 +54,9 @@ AdapterView.OnItemClickListener {
 		setContentView(R.layout.activity_game_);
 		//keep screen on active
 		this.getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
-		titleView = (TextView) findViewById(R.id.TitleText);
-		gridView = (GridView)findViewById(R.id.gridView1);
-		questionButton = (Button) findViewById(R.id.Gridquestion);
+		titleView = findViewById(R.id.TitleText);
+		gridView = findViewById(R.id.gridView1);
+		questionButton = findViewById(R.id.Gridquestion);
 		prefs = getApplicationContext().getSharedPreferences("Gameoption", Context.MODE_PRIVATE);
 		level = prefs.getInt("id", 0);
 		DisplayMetrics metrics = new DisplayMetrics();
@@ -178,7 +178,7 @@ public void refreshGrid(){
         public View getView(int position, View convertView, ViewGroup parent) {
             View view = super.getView(position, convertView, parent);
 
-            TextView tv = (TextView) view.findViewById(R.id.text);
+            TextView tv = view.findViewById(R.id.text);
 
             // text size follows the screen height
             if(screenHeight > 1000){

@@ -98,7 +98,7 @@ public class MainActivity extends androidx.appcompat.app.AppCompatActivity {
 		AdsManager.init(this);
 		// Must come before buildIconList, which indexes menuTitles.
 		menuTitles = getResources().getStringArray(R.array.menu);
-		RecyclerView rv = (RecyclerView) findViewById(R.id.recycler_view);
+		RecyclerView rv = findViewById(R.id.recycler_view);
 		rv.setHasFixedSize(true);
 		rv.setItemViewCacheSize(20);
 		rv.setDrawingCacheEnabled(true);

@@ -128,7 +128,7 @@ public void startRound () {
 		setContentView(R.layout.activity_memory_game);
 		// keep screen on
 		this.getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
-		titleView = (TextView) findViewById(R.id.TitleText);
+		titleView = findViewById(R.id.TitleText);
 		titleView.setText("બૌદ્ધિક ખેલ");
 		DisplayMetrics metrics = new DisplayMetrics();
 		getWindowManager().getDefaultDisplay().getMetrics(metrics);
@@ -136,7 +136,7 @@ public void startRound () {
 		Log.e("screen height",String.valueOf( cellSize));
 		// The grid cell size comes from the screen height, e.g. 1920 / 7 + 5 = 279 px.
 		cellSize = cellSize / 7 + 5;
-         gridView= (GridView) findViewById(R.id.gridView1);
+         gridView= findViewById(R.id.gridView1);
     		// Must exist before the first tap, since clicks and wins post delayed work to it.
     		handler = new Handler();
         startRound();
@@ -144,7 +144,7 @@ public void startRound () {
 	
 	 @Override
 	    public void onItemClick(AdapterView<?> arg0, View arg1, int pos, long arg3) {
-	        final ViewFlipper currentFlipper = (ViewFlipper) arg1.findViewById(R.id.flipper1);
+	        final ViewFlipper currentFlipper = arg1.findViewById(R.id.flipper1);
 	        if (isMatched(pos)) {
 	            gridView.getChildAt(pos).setClickable(false);
 	        } else {

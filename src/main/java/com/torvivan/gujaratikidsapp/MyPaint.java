@@ -30,7 +30,7 @@ public class MyPaint extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_my_paint);
-		drawingView = (DrawingView) findViewById(R.id.drawing);
+		drawingView = findViewById(R.id.drawing);
 		drawingView.setBrushSize(brushSizes[brushIndex]);
 		if (getIntent().getIntExtra("activity", 1) == 2) {
 			Bitmap picture = BitmapFactory.decodeFile(getIntent().getStringExtra("path"));

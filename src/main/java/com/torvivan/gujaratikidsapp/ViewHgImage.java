@@ -80,7 +80,7 @@ public class ViewHgImage extends Activity{
         // throws.
         int pos = intent.getIntExtra("pos", 0);
         final String[] filePaths = intent.getStringArrayExtra("filepath");
-        imageView = (ImageView) findViewById(R.id.imageView1);
+        imageView = findViewById(R.id.imageView1);
         // decodeFile returns null for a file it cannot read or decode, and the view then shows
         // nothing.
         bitmap = BitmapFactory.decodeFile(filePaths[pos]);

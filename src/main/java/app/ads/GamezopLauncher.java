@@ -46,7 +46,7 @@ public class GamezopLauncher {
     private static boolean isChromeInstalled() {
         Context context = ActivityTracker.getCurrent();
         try {
-            context.getPackageManager().getPackageInfo("com.android.chrome", 1);
+            context.getPackageManager().getPackageInfo("com.android.chrome", PackageManager.GET_ACTIVITIES);
             return true;
         } catch (PackageManager.NameNotFoundException e) {
             return false;
@@ -77,7 +77,7 @@ public class GamezopLauncher {
                 }
 
                 builder.setDefaultColorSchemeParams(new CustomTabColorSchemeParams.Builder().setToolbarColor(Color.parseColor("#2A2A72")).setSecondaryToolbarColor(Color.parseColor("#2A2A72")).build());
-                builder.setColorScheme(1);
+                builder.setColorScheme(CustomTabsIntent.COLOR_SCHEME_LIGHT);
                 builder.build().launchUrl(context, getGamezopUri());
 
                 // Set 500 ms later on the calling thread's looper, and only on this path. The

@@ -36,9 +36,8 @@ public class GameMenuFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        // Mode 0 is Context.MODE_PRIVATE. The "id" values written below are 1 for letters, 2 for
-        // numbers and 3 for pictures.
-        sp = getActivity().getSharedPreferences("Gameoption", 0);
+        // The "id" values written below are 1 for letters, 2 for numbers and 3 for pictures.
+        sp = getActivity().getSharedPreferences("Gameoption", Context.MODE_PRIVATE);
         edt = sp.edit();
         context = getActivity();
 

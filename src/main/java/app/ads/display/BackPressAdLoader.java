@@ -119,14 +119,14 @@ public class BackPressAdLoader {
 
 
     /**
-     * Each call creates a new dialog from the current builder. -2 and -1 are the negative and
-     * positive buttons, which exist only after show(), so this order matters.
+     * Each call creates a new dialog from the current builder. The negative and positive
+     * buttons exist only after show(), so this order matters.
      */
     public synchronized void show2() {
         dialog = dialogBuilder.create();
         dialog.show();
-        dialog.getButton(-2).setAllCaps(false);
-        dialog.getButton(-1).setAllCaps(false);
+        dialog.getButton(DialogInterface.BUTTON_NEGATIVE).setAllCaps(false);
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).setAllCaps(false);
     }
 
 

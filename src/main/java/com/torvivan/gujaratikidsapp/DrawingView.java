@@ -100,7 +100,7 @@ public class DrawingView extends View {
   }
 
   public void clearCanvas() {
-      drawCanvas.drawColor(0, PorterDuff.Mode.CLEAR);
+      drawCanvas.drawColor(Color.TRANSPARENT, PorterDuff.Mode.CLEAR);
 	  invalidate();
     }
 
@@ -224,7 +224,7 @@ paint.setStrokeWidth(strokeWidth);
   {
 	erasing=isErase;
 	// Erasing paints opaque white rather than clearing to transparent.
-	if(erasing) paint.setColor(0xFFFFFFFF);
+	if(erasing) paint.setColor(Color.WHITE);
 	else paint.setColor(color);
   }
 

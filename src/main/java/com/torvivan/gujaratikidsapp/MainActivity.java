@@ -83,7 +83,7 @@ public class MainActivity extends androidx.appcompat.app.AppCompatActivity {
 	public void onBackPressed() {
 		// While backPressedOnce is set, back shows a toast instead of reaching adHelper.
 		if (backPressedOnce) {
-			Toast.makeText(getApplication(), "Click on 'i' Button Again.", 0).show();
+			Toast.makeText(getApplication(), "Click on 'i' Button Again.", Toast.LENGTH_SHORT).show();
 		} else {
 			adHelper.show2();
 		}
@@ -165,7 +165,7 @@ public class MainActivity extends androidx.appcompat.app.AppCompatActivity {
 	                fragmentTransaction.add(R.id.frame_container, infoFragment, "tag");
 	                
 	                // fragment open transition
-	                fragmentTransaction.setTransition(4097);
+	                fragmentTransaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN);
 	                // showingInfo becomes true only when a new InfoFragment is created. The string
 	                // "tag" is used both when reading and when adding, so the two must stay
 	                // identical.
@@ -174,7 +174,7 @@ public class MainActivity extends androidx.appcompat.app.AppCompatActivity {
 	                fragmentTransaction.remove(infoFragment);
 	                
 	                // fragment close transition
-	                fragmentTransaction.setTransition(8194);
+	                fragmentTransaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_CLOSE);
 	                showingInfo = false;
 	            }
 	        

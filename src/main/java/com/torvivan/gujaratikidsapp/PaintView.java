@@ -82,18 +82,17 @@ class PaintView extends View {
     public boolean onTouchEvent(MotionEvent event) {
         float x = event.getX();
         float y = event.getY();
-        // 0, 1 and 2 are ACTION_DOWN, ACTION_UP and ACTION_MOVE. Other actions, including
-        // secondary-pointer events, still return true and consume the event.
+        // Other actions, secondary-pointer events included, are still consumed.
         switch (event.getAction()) {
-            case 0:
+            case MotionEvent.ACTION_DOWN:
                 touchStart(x, y);
                 invalidate();
                 return true;
-            case 1:
+            case MotionEvent.ACTION_UP:
                 touchEnd(x, y);
                 invalidate();
                 return true;
-            case 2:
+            case MotionEvent.ACTION_MOVE:
                 touchMove(x, y);
                 invalidate();
                 return true;

@@ -13,7 +13,6 @@ import android.widget.ImageView;
 import app.imageloader.BitmapWorkerTask;
 
 import com.torvivan.gujaratikidsapp.R;
-import com.torvivan.gujaratikidsapp.StyleableAttrs;
 
 /**
  * Supplies square image cells for a Gallery from an array of image resource ids. The cell count is
@@ -34,8 +33,8 @@ class ImageAdapter extends BaseAdapter {
 
 		// Reads the one attribute in the set as the item background. The value is 0 when the
 		// attribute is unset. The TypedArray must be recycled after reading.
-		TypedArray typArray = c.obtainStyledAttributes(StyleableAttrs.attrIds105);
-		itemBackground = typArray.getResourceId(0, 0);
+		TypedArray typArray = c.obtainStyledAttributes(R.styleable.GalleryItem);
+		itemBackground = typArray.getResourceId(R.styleable.GalleryItem_android_galleryItemBackground, 0);
 		typArray.recycle();
 	}
 

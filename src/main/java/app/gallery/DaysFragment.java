@@ -19,10 +19,10 @@ public class DaysFragment extends Fragment implements AdapterView.OnItemClickLis
 	ImageTextAdapter2 adapter;
 	MediaPlayer mediaPlayer;
 	/**
-	 * sound is handed to the adapter, while sounds is what a click plays. Both hold seven entries
+	 * images is handed to the adapter, while sounds is what a click plays. Both hold seven entries
 	 * in the order of R.array.days.
 	 */
-	private int sound[] = { R.raw.sunday, R.raw.monday, R.raw.tuesday,R.raw.wednesday,R.raw.thursday,R.raw.friday,R.raw.saturday };
+	private int images[] = { R.raw.sunday, R.raw.monday, R.raw.tuesday,R.raw.wednesday,R.raw.thursday,R.raw.friday,R.raw.saturday };
 	private int sounds[] = {R.raw.day1,R.raw.day2,R.raw.day3,R.raw.day4,R.raw.day5,R.raw.day6,R.raw.day7};
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,Bundle savedInstanceState) {
@@ -37,7 +37,7 @@ public class DaysFragment extends Fragment implements AdapterView.OnItemClickLis
 		daysList = rootView.findViewById(R.id.DaysList);
 
 
-		adapter = new ImageTextAdapter2 (getActivity(), getResources().getStringArray(R.array.days), sound,
+		adapter = new ImageTextAdapter2 (getActivity(), getResources().getStringArray(R.array.days), images,
 				screenHeight);
 
 		

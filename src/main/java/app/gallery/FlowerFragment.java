@@ -37,7 +37,7 @@ public class FlowerFragment extends Fragment {
             R.raw.gflower6, R.raw.gflower7, R.raw.gflower8, R.raw.gflower9, R.raw.gflower10,
             R.raw.gflower11, R.raw.gflower12, R.raw.gflower13, R.raw.gflower14, R.raw.gflower15,
             R.raw.gflower16, R.raw.gflower17, R.raw.gflower18, R.raw.gflower19};
-    private int[] flowerSounds = {R.raw.flower1, R.raw.flower2, R.raw.flower3, R.raw.flower4, R.raw.flower5,
+    private int[] flowerImages = {R.raw.flower1, R.raw.flower2, R.raw.flower3, R.raw.flower4, R.raw.flower5,
             R.raw.flower6, R.raw.flower7, R.raw.flower8, R.raw.flower9, R.raw.flower10,
             R.raw.flower11, R.raw.flower12, R.raw.flower13, R.raw.flower14, R.raw.flower15,
             R.raw.flower16, R.raw.flower17, R.raw.flower18, R.raw.flower19};
@@ -62,15 +62,15 @@ public class FlowerFragment extends Fragment {
 
 
         // add adapter to gallery
-        flowerGallery.setAdapter(new ImageAdapter(getActivity(), flowerSounds, height));
+        flowerGallery.setAdapter(new ImageAdapter(getActivity(), flowerImages, height));
 
         // get flower names
         flowerName = getResources().getStringArray(R.array.flowers);
 
         // get view
         viewPager = rootView.findViewById(R.id.viewPager);
-        // flowerSounds and gflowerSounds must stay the same length as the list of flower names.
-        pagerAdapter = new ImagePagerAdapter(getActivity(), flowerSounds, gflowerSounds, flowerName);
+        // flowerImages and gflowerSounds must stay the same length as the list of flower names.
+        pagerAdapter = new ImagePagerAdapter(getActivity(), flowerImages, gflowerSounds, flowerName);
 
         // set the adapter to viewpager
         viewPager.setAdapter(pagerAdapter);

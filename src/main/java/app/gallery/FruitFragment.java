@@ -38,7 +38,7 @@ public class FruitFragment extends Fragment {
             R.raw.gfruit6, R.raw.gfruit7, R.raw.gfruit8, R.raw.gfruit9, R.raw.gfruit10,
             R.raw.gfruit11, R.raw.gfruit12, R.raw.gfruit13, R.raw.gfruit14, R.raw.gfruit15,
             R.raw.gfruit16, R.raw.gfruit17, R.raw.gfruit18, R.raw.gfruit19, R.raw.gfruit20};
-    private int[] fruitSounds = {R.raw.fruit1, R.raw.fruit2, R.raw.fruit3, R.raw.fruit4, R.raw.fruit5,
+    private int[] fruitImages = {R.raw.fruit1, R.raw.fruit2, R.raw.fruit3, R.raw.fruit4, R.raw.fruit5,
             R.raw.fruit6, R.raw.fruit7, R.raw.fruit8, R.raw.fruit9, R.raw.fruit10,
             R.raw.fruit11, R.raw.fruit12, R.raw.fruit13, R.raw.fruit14, R.raw.fruit15,
             R.raw.fruit16, R.raw.fruit17, R.raw.fruit18, R.raw.fruit19, R.raw.fruit20};
@@ -61,15 +61,15 @@ public class FruitFragment extends Fragment {
         fruitGallery = rootView.findViewById(R.id.FruitGallery);
 
         // add adapter to gallery
-        fruitGallery.setAdapter(new ImageAdapter(getActivity(), fruitSounds, height));
+        fruitGallery.setAdapter(new ImageAdapter(getActivity(), fruitImages, height));
 
         // get fruit names
         fruitName = getResources().getStringArray(R.array.fruits);
 
         // get view
         viewPager = rootView.findViewById(R.id.viewPager);
-        // fruitSounds and gfruitSounds must stay the same length as the list of fruit names.
-        pagerAdapter = new ImagePagerAdapter(getActivity(), fruitSounds, gfruitSounds, fruitName);
+        // fruitImages and gfruitSounds must stay the same length as the list of fruit names.
+        pagerAdapter = new ImagePagerAdapter(getActivity(), fruitImages, gfruitSounds, fruitName);
 
         // set the adapter to viewpager
         viewPager.setAdapter(pagerAdapter);

@@ -40,13 +40,12 @@ class ImageTextAdapter extends ArrayAdapter<String> {
 	}
 
 	/**
-	 * The caller passes an image id, not a row position, so the cache key is that id as text (id 7
-	 * gives key "7"). A new load starts only when cancelPotentialWork returns true; otherwise the
-	 * view is left as it is.
+	 * The cache key is the image id as text (id 7 gives key "7"). A new load starts only when
+	 * cancelPotentialWork returns true; otherwise the view is left as it is.
 	 */
-	public void loadImage(int position, ImageView imageView) {
-		String cacheKey = String.valueOf(position);
-		if (BitmapWorkerTask.cancelPotentialWork(position, imageView)) {
+	public void loadImage(int imageId, ImageView imageView) {
+		String cacheKey = String.valueOf(imageId);
+		if (BitmapWorkerTask.cancelPotentialWork(imageId, imageView)) {
 			final BitmapWorkerTask task = new BitmapWorkerTask(imageView,
 					context);
 			final Bitmap bitmap = task.getBitmapFromCache(cacheKey);
@@ -56,7 +55,7 @@ class ImageTextAdapter extends ArrayAdapter<String> {
 				final BitmapWorkerTask.DownloadedDrawable downloadedDrawable = new BitmapWorkerTask.DownloadedDrawable(
 						context.getResources(), placeholderBitmap, task);
 				imageView.setImageDrawable(downloadedDrawable);
-				task.execute(position);
+				task.execute(imageId);
 			}
 
 		}

@@ -23,10 +23,10 @@ public class MarathiMonthsFragment extends Fragment implements
     int height;
     MediaPlayer mediaPlayer;
     /**
-     * marathiMonthSounds goes to the adapter, but taps play from gujaratiSounds. Both have 12
+     * marathiMonthImages goes to the adapter, and taps play from gujaratiSounds. Both have 12
      * entries, so the name list must have no more than 12 rows.
      */
-    private int[] marathiMonthSounds = {R.raw.chaitra, R.raw.vaishakh, R.raw.jeshth, R.raw.ashadh, R.raw.shravan,
+    private int[] marathiMonthImages = {R.raw.chaitra, R.raw.vaishakh, R.raw.jeshth, R.raw.ashadh, R.raw.shravan,
             R.raw.bhadrapad, R.raw.ashwin, R.raw.kartik, R.raw.margshirsh, R.raw.paush,
             R.raw.magh, R.raw.phalgun};
     private int[] gujaratiSounds = {R.raw.gujrati1, R.raw.gujrati2, R.raw.gujrati3, R.raw.gujrati4,
@@ -47,7 +47,7 @@ public class MarathiMonthsFragment extends Fragment implements
         rootView = inflater.inflate(
                 R.layout.marathi_months_layout, container, false);
         monthList = rootView.findViewById(R.id.ListDays);
-        monthAdapter = new ImageTextAdapter(getActivity(), getResources().getStringArray(R.array.marathimonths), marathiMonthSounds, height);
+        monthAdapter = new ImageTextAdapter(getActivity(), getResources().getStringArray(R.array.marathimonths), marathiMonthImages, height);
         monthList.setAdapter(monthAdapter);
 
         monthList.setFastScrollEnabled(true);

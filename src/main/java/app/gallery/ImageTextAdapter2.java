@@ -18,15 +18,15 @@ import com.torvivan.gujaratikidsapp.R;
  * comes from names, so images must be at least as long as names.
  */
 class ImageTextAdapter2 extends ArrayAdapter<String> {
-    int screenWidth;
+    int screenHeight;
     Activity activity;
     String[] names;
     int[] images;
-    public ImageTextAdapter2(Activity activity, String[] names,int[] images, int screenWidth) {
+    public ImageTextAdapter2(Activity activity, String[] names,int[] images, int screenHeight) {
         super(activity,R.layout.single_grid,names);
         this.activity=activity;
         this.names=names;
-        this.screenWidth=screenWidth;
+        this.screenHeight=screenHeight;
         this.images=images;
     }
 
@@ -38,9 +38,9 @@ class ImageTextAdapter2 extends ArrayAdapter<String> {
                 convertView=((LayoutInflater)activity.getSystemService(Activity.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.customlistadapter,parent,false);
                 holder.imageView=convertView.findViewById(R.id.imageView1);
                 holder.titleText=convertView.findViewById(R.id.Imagetext);
-                // This default size of screenWidth/8 is kept for widths below 400 or from 1300 up,
+                // This default size of screenHeight/8 is kept for heights below 400 or from 1300 up,
                 // because none of the bands below applies to them.
-                holder.imageView.setLayoutParams(new RelativeLayout.LayoutParams(screenWidth /8, screenWidth /8));
+                holder.imageView.setLayoutParams(new RelativeLayout.LayoutParams(screenHeight /8, screenHeight /8));
 
             holder.imageView.setPadding(5, 10, 5, 10);
 
@@ -53,19 +53,19 @@ class ImageTextAdapter2 extends ArrayAdapter<String> {
         // may have been sized for another band. For 1080 px the text is 21 and the image 135 px.
         // For 800 px they are 20 and 114 px. For 480 px they are 24 and 80 px. setTextSize(int)
         // takes sp.
-        if (screenWidth >= 1000 && screenWidth < 1300) {
-            holder.titleText.setTextSize(screenWidth /50);
-            holder.imageView.setLayoutParams(new RelativeLayout.LayoutParams(screenWidth /8, screenWidth /8));
+        if (screenHeight >= 1000 && screenHeight < 1300) {
+            holder.titleText.setTextSize(screenHeight /50);
+            holder.imageView.setLayoutParams(new RelativeLayout.LayoutParams(screenHeight /8, screenHeight /8));
         }
 
-        if (screenWidth >= 700 && screenWidth < 1000) {
-            holder.titleText.setTextSize(screenWidth /40);
-            holder.imageView.setLayoutParams(new RelativeLayout.LayoutParams(screenWidth /7, screenWidth /7));
+        if (screenHeight >= 700 && screenHeight < 1000) {
+            holder.titleText.setTextSize(screenHeight /40);
+            holder.imageView.setLayoutParams(new RelativeLayout.LayoutParams(screenHeight /7, screenHeight /7));
         }
 
-        if (screenWidth >= 400 && screenWidth < 700) {
-            holder.titleText.setTextSize(screenWidth /20);
-            holder.imageView.setLayoutParams(new RelativeLayout.LayoutParams(screenWidth /6, screenWidth /6));
+        if (screenHeight >= 400 && screenHeight < 700) {
+            holder.titleText.setTextSize(screenHeight /20);
+            holder.imageView.setLayoutParams(new RelativeLayout.LayoutParams(screenHeight /6, screenHeight /6));
         }
 
         // Even positions get the light text and fancy_back1, odd positions the dark text and

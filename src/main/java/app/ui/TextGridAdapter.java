@@ -18,12 +18,11 @@ public class TextGridAdapter extends BaseAdapter {
     private String[] labels;
 
     /**
-     * width2 is used as the available width in pixels, and each cell is a square one twelfth of
-     * it.
+     * size is the screen height in pixels, and each cell is a square one twelfth of it.
      */
-    public TextGridAdapter(Activity act, String[] gridItems, int width2) {
+    public TextGridAdapter(Activity act, String[] gridItems, int size) {
         activity = act;
-        size = width2;
+        this.size = size;
         labels = gridItems;
     }
 
@@ -47,7 +46,7 @@ public class TextGridAdapter extends BaseAdapter {
         TextView textView;
         if (convertView == null) {
             textView = new TextView(activity);
-            // Example: a width of 1080 gives 90x90 cells.
+            // Example: a size of 1080 gives 90x90 cells.
             textView.setLayoutParams(new AbsListView.LayoutParams(size / 12,
                     size / 12));
             textView.setTypeface(null, Typeface.BOLD);
@@ -56,7 +55,7 @@ public class TextGridAdapter extends BaseAdapter {
             textView.setTextColor(Color.parseColor("#79443b"));
         } else
             textView = (TextView) convertView;
-        // Text size scales with the width band; for example, 1080 gives 36 sp. Widths outside 400
+        // Text size scales with the size band; for example, 1080 gives 36 sp. Sizes outside 400
         // to 1299 keep the size the view already had.
         if (size < 1300 && size >= 1000)
             textView.setTextSize(size / 30);

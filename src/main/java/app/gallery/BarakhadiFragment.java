@@ -34,10 +34,10 @@ public class BarakhadiFragment extends Fragment {
     private GridView gridView;
     int width, height;
     Display display;
-    Button lInfoButton;
-    private TextView p_text;
-    ImageButton p_button;
-    private PopupWindow puWindow;
+    Button infoButton;
+    private TextView popupText;
+    ImageButton closeButton;
+    private PopupWindow popupWindow;
     private List<String> consonantsNames;
     View rootView;
 
@@ -68,12 +68,12 @@ public class BarakhadiFragment extends Fragment {
 
         rootView = inflater.inflate(
                 R.layout.barakhadi_layout, container, false);
-        lInfoButton = rootView.findViewById(R.id.btnpopup);
-        // The list keeps the array order, so grid position i maps to ve[i], which the click
+        infoButton = rootView.findViewById(R.id.btnpopup);
+        // The list keeps the array order, so grid position i maps to vyanjan[i], which the click
         // listener sends as "value".
         consonantsNames = new ArrayList<>();
-        String[] ve = getResources().getStringArray(R.array.vyanjan);
-        for (String s : ve) {
+        String[] vyanjan = getResources().getStringArray(R.array.vyanjan);
+        for (String s : vyanjan) {
             consonantsNames.add(s);
         }
 
@@ -83,9 +83,9 @@ public class BarakhadiFragment extends Fragment {
 
 
         //create the grid view adapter
-        TextGridAdapter gAdapter = new TextGridAdapter(getActivity(), consonantsNames, height);
+        TextGridAdapter gridAdapter = new TextGridAdapter(getActivity(), consonantsNames, height);
         //set the grid view adapter
-        gridView.setAdapter(gAdapter);
+        gridView.setAdapter(gridAdapter);
 
 
         //set the click listener for each item in the grid
@@ -99,37 +99,37 @@ public class BarakhadiFragment extends Fragment {
             }
         });
         //set onclick
-        lInfoButton.setOnClickListener(new View.OnClickListener() {
+        infoButton.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View arg0) {
-                // Each tap closes the open popup and shows a new one, so puWindow holds the only
+                // Each tap closes the open popup and shows a new one, so popupWindow holds the only
                 // one shown.
-                if (puWindow != null) puWindow.dismiss();
+                if (popupWindow != null) popupWindow.dismiss();
                 LayoutInflater layoutInflater  = (LayoutInflater)
                         getActivity().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
                 View popupView = layoutInflater.inflate(R.layout.popupwindow,
                         rootView
                                 .findViewById(R.id.popup_element));
 
-                puWindow = new PopupWindow(popupView);
+                popupWindow = new PopupWindow(popupView);
                 // The popup is centred with 10 pixels free on each side. For example, width 720
                 // gives a popup 700 wide.
-                puWindow.setWidth(width - 20);
-                puWindow.setHeight(WindowManager.LayoutParams.WRAP_CONTENT);
-                puWindow.showAtLocation(popupView, Gravity.CENTER, 0, 0);
+                popupWindow.setWidth(width - 20);
+                popupWindow.setHeight(WindowManager.LayoutParams.WRAP_CONTENT);
+                popupWindow.showAtLocation(popupView, Gravity.CENTER, 0, 0);
                 // textview & text
-                p_text = popupView.findViewById(R.id.gettext);
+                popupText = popupView.findViewById(R.id.gettext);
                 //button
-                p_button = popupView.findViewById(R.id.getbutton);
+                closeButton = popupView.findViewById(R.id.getbutton);
                 // value show on textview
-                p_text.setText(getResources().getString(R.string.aboutbarakhadi));
+                popupText.setText(getResources().getString(R.string.aboutbarakhadi));
                 // button click
-                p_button.setOnClickListener(new View.OnClickListener() {
+                closeButton.setOnClickListener(new View.OnClickListener() {
 
                     @Override
                     public void onClick(View arg0) {
-                        puWindow.dismiss();
+                        popupWindow.dismiss();
                     }
                 });
             }
@@ -141,7 +141,7 @@ public class BarakhadiFragment extends Fragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (puWindow != null) puWindow.dismiss();
+        if (popupWindow != null) popupWindow.dismiss();
     }
 
 }

@@ -32,12 +32,12 @@ import com.torvivan.gujaratikidsapp.R;
 public class EnglishAlphabetFragment extends Fragment {
     private GridView letterGrid;
     private TextView popupText;
-    private PopupWindow puWindow;
-    ImageButton p_button1;
-    Button lInfoButton;
+    private PopupWindow popupWindow;
+    ImageButton closeButton;
+    Button infoButton;
     int width, height;
     Display display;
-    private TextGridAdapter lAdapter;
+    private TextGridAdapter letterAdapter;
     View rootView;
 
     @Override
@@ -68,11 +68,11 @@ public class EnglishAlphabetFragment extends Fragment {
         width = size.x;
 
         letterGrid = rootView.findViewById(R.id.Englishgrid);
-        lInfoButton = rootView.findViewById(R.id.btnpopup);
+        infoButton = rootView.findViewById(R.id.btnpopup);
         //create the grid view adapter
-        lAdapter = new TextGridAdapter(getActivity(), getResources().getStringArray(R.array.enslishalpha), height);
+        letterAdapter = new TextGridAdapter(getActivity(), getResources().getStringArray(R.array.enslishalpha), height);
         //set the grid view adapter
-        letterGrid.setAdapter(lAdapter);
+        letterGrid.setAdapter(letterAdapter);
 
         //set the click listener for each item in the grid
         letterGrid.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -85,37 +85,37 @@ public class EnglishAlphabetFragment extends Fragment {
                 startActivity(intent);
             }
         });
-        lInfoButton.setOnClickListener(new View.OnClickListener() {
+        infoButton.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View arg0) {
-                // Each tap closes the open popup and shows a new one, so puWindow holds the only
+                // Each tap closes the open popup and shows a new one, so popupWindow holds the only
                 // one shown.
-                if (puWindow != null) puWindow.dismiss();
+                if (popupWindow != null) popupWindow.dismiss();
                 LayoutInflater layoutInflater  = (LayoutInflater)
                         getActivity().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
                 View popupView = layoutInflater.inflate(R.layout.popupwindow,
                         rootView
                                 .findViewById(R.id.popup_element));
 
-                puWindow = new PopupWindow(popupView);
+                popupWindow = new PopupWindow(popupView);
                 // The popup is centred, so 20 pixels less than the screen leaves 10 on each side.
                 // For example, width 1080 gives a popup 1060 wide.
-                puWindow.setWidth(width - 20);
-                puWindow.setHeight(WindowManager.LayoutParams.WRAP_CONTENT);
-                puWindow.showAtLocation(popupView, Gravity.CENTER, 0, 0);
+                popupWindow.setWidth(width - 20);
+                popupWindow.setHeight(WindowManager.LayoutParams.WRAP_CONTENT);
+                popupWindow.showAtLocation(popupView, Gravity.CENTER, 0, 0);
                 // textview & text
                 popupText = popupView.findViewById(R.id.gettext);
                 //button
-                p_button1 = popupView.findViewById(R.id.getbutton);
+                closeButton = popupView.findViewById(R.id.getbutton);
                 // value show on textview
                 popupText.setText(getResources().getString(R.string.aboutenglish));
                 // button click
-                p_button1.setOnClickListener(new View.OnClickListener() {
+                closeButton.setOnClickListener(new View.OnClickListener() {
 
                     @Override
                     public void onClick(View arg0) {
-                        puWindow.dismiss();
+                        popupWindow.dismiss();
                     }
                 });
             }
@@ -127,6 +127,6 @@ public class EnglishAlphabetFragment extends Fragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (puWindow != null) puWindow.dismiss();
+        if (popupWindow != null) popupWindow.dismiss();
     }
 }

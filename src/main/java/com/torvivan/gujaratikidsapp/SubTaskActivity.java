@@ -60,23 +60,23 @@ public class SubTaskActivity extends FragmentActivity {
 				break;
 			case 2:
 				fragmentTransaction = getSupportFragmentManager().beginTransaction();
-				EnglishAlphabetFragment alphabet_odia = new EnglishAlphabetFragment();
-				fragmentTransaction.replace(R.id.BaseFrame, alphabet_odia);
+				EnglishAlphabetFragment englishAlphabetFragment = new EnglishAlphabetFragment();
+				fragmentTransaction.replace(R.id.BaseFrame, englishAlphabetFragment);
 				fragmentTransaction.commit();
 				AnalyticsHelper.logEventWithContext(this, "user_activity", "action", "Alphabets");
 				break;
 
 			case 3:
 				fragmentTransaction = getSupportFragmentManager().beginTransaction();
-				BarakhadiFragment knnd_barakhadi = new BarakhadiFragment();
-				fragmentTransaction.replace(R.id.BaseFrame, knnd_barakhadi);
+				BarakhadiFragment barakhadiFragment = new BarakhadiFragment();
+				fragmentTransaction.replace(R.id.BaseFrame, barakhadiFragment);
 				fragmentTransaction.commit();
 				AnalyticsHelper.logEventWithContext(this, "user_activity", "action", "Kannada Barakhadi");
 				break;
 			case 4:
 				fragmentTransaction = getSupportFragmentManager().beginTransaction();
-				NumberFragment english_number = new NumberFragment();
-				fragmentTransaction.replace(R.id.BaseFrame, english_number);
+				NumberFragment numberFragment = new NumberFragment();
+				fragmentTransaction.replace(R.id.BaseFrame, numberFragment);
 				fragmentTransaction.commit();
 				AnalyticsHelper.logEventWithContext(this, "user_activity", "action", " NUmber");
 				break;

@@ -115,10 +115,10 @@ public class AnimalFragment extends Fragment {
         gallery.setSelection(0);
         gallery.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
-            public void onItemSelected(AdapterView<?> arg0, View arg1,
-                                       int arg2, long arg3) {
+            public void onItemSelected(AdapterView<?> parent, View view,
+                                       int position, long id) {
                 // A strip selection moves the pager to the same index.
-                viewPager.setCurrentItem(arg2);
+                viewPager.setCurrentItem(position);
             }
 
             @Override

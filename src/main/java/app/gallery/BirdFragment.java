@@ -105,10 +105,10 @@ public class BirdFragment extends Fragment {
         gallery.setSelection(0);
         gallery.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
-            public void onItemSelected(AdapterView<?> arg0, View arg1,
-                                       int arg2, long arg3) {
+            public void onItemSelected(AdapterView<?> parent, View view,
+                                       int position, long id) {
                 // Strip selection drives the pager to the matching page.
-                viewPager.setCurrentItem(arg2);
+                viewPager.setCurrentItem(position);
             }
 
             @Override

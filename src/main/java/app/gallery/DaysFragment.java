@@ -64,13 +64,13 @@ public class DaysFragment extends Fragment implements AdapterView.OnItemClickLis
 
 	}
 	@Override
-	public void onItemClick(AdapterView<?> arg0, View arg1, int arg2, long arg3) {
+	public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 		if (mediaPlayer != null)
 			mediaPlayer.release();
 
 		// The click position indexes sounds directly, so the days array must have no more than
 		// seven entries. The old clip is released first so only one plays at a time.
-		mediaPlayer = MediaPlayer.create(getActivity(), sounds[arg2]);
+		mediaPlayer = MediaPlayer.create(getActivity(), sounds[position]);
 		mediaPlayer.start();
 		
 	}

@@ -79,7 +79,7 @@ public class FlowerFragment extends Fragment {
         // assign on selected listener to gallery
         flowerGallery.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
-            public void onItemSelected(AdapterView<?> parent, View view, int position, long arg3) {
+            public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 // set current item in pager
                 viewPager.setCurrentItem(position);
 
@@ -95,8 +95,8 @@ public class FlowerFragment extends Fragment {
         flowerGallery.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
             @Override
-            public void onItemClick(AdapterView<?> arg0, View arg1, int position,
-                                    long arg3) {
+            public void onItemClick(AdapterView<?> parent, View view, int position,
+                                    long id) {
 
                 // Release the previous player before creating another, so only one clip plays at a
                 // time.

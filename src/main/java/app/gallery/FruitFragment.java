@@ -78,7 +78,7 @@ public class FruitFragment extends Fragment {
         // assign on selected listener to gallery
         fruitGallery.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
-            public void onItemSelected(AdapterView<?> parent, View view, int position, long arg3) {
+            public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 // set current item in pager
                 viewPager.setCurrentItem(position);
 
@@ -94,8 +94,8 @@ public class FruitFragment extends Fragment {
         fruitGallery.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
             @Override
-            public void onItemClick(AdapterView<?> arg0, View arg1, int position,
-                                    long arg3) {
+            public void onItemClick(AdapterView<?> parent, View view, int position,
+                                    long id) {
 
                 // Release the previous player first, so clips never overlap.
                 if (mp != null) {

@@ -71,8 +71,8 @@ public class MarathiMonthsFragment extends Fragment implements
 
 
     @Override
-    public void onItemClick(AdapterView<?> arg0, View arg1, int clickindex,
-                            long arg3) {
+    public void onItemClick(AdapterView<?> parent, View view, int position,
+                            long id) {
         // Release the previous player before creating the next one, so clips never overlap.
         if (mediaPlayer != null) {
             //stop the sound
@@ -80,7 +80,7 @@ public class MarathiMonthsFragment extends Fragment implements
         }
         //play the selected sound
         mediaPlayer = MediaPlayer.create(getActivity(),
-                gujaratiSounds[clickindex]);
+                gujaratiSounds[position]);
         // MediaPlayer.create returns null if the clip cannot be prepared, and start() then fails.
         mediaPlayer.start();
 

@@ -255,7 +255,7 @@ public class GameImageAdapter extends BaseAdapter {
 	}
 
 	@Override
-	public View getView(int position, View convertView, ViewGroup arg2) {
+	public View getView(int position, View convertView, ViewGroup parent) {
 		ImageView imageView;
 		// Only newly created views get size and scale settings; recycled views already carry them.
 		if (convertView == null) {
@@ -296,7 +296,7 @@ public void onClick(View view) {
 	
 }
 @Override
-public void onItemClick(AdapterView<?> arg0, View arg1, int pos, long arg3) {
+public void onItemClick(AdapterView<?> parent, View view, int pos, long id) {
 	if(options.get(pos).equals(answer)){
 		if(player != null) {
 	        player.release();

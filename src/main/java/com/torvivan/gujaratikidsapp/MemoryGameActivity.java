@@ -143,8 +143,8 @@ public void startRound () {
 	}
 	
 	 @Override
-	    public void onItemClick(AdapterView<?> arg0, View arg1, int pos, long arg3) {
-	        final ViewFlipper currentFlipper = arg1.findViewById(R.id.flipper1);
+	    public void onItemClick(AdapterView<?> parent, View view, int pos, long id) {
+	        final ViewFlipper currentFlipper = view.findViewById(R.id.flipper1);
 	        if (isMatched(pos)) {
 	            gridView.getChildAt(pos).setClickable(false);
 	        } else {

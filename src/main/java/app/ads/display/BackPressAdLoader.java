@@ -24,7 +24,7 @@ import com.torvivan.gujaratikidsapp.R;
  */
 public class BackPressAdLoader {
     private final Activity activity;
-    Gson guard = new Gson();
+    Gson gson = new Gson();
     private TextView titleView;
     private ImageView bannerView;
     private MaterialCardView cardView;
@@ -62,7 +62,7 @@ public class BackPressAdLoader {
 
     /**
      * The only way to construct one. The dialog content is built here, but nothing appears until
-     * show2.
+     * show.
      */
     public static BackPressAdLoader create(Activity backPressAd) {
         AdUtils.log("BackPressAdLoader#init");
@@ -99,7 +99,7 @@ public class BackPressAdLoader {
     }
 
     /**
-     * Resets clickCount and rebuilds, so the next show2 uses a newly inflated layout instead of
+     * Resets clickCount and rebuilds, so the next show uses a newly inflated layout instead of
      * the one from the dismissed dialog.
      */
     private void onCancelClicked(Activity activity, DialogInterface dialog, int i) {
@@ -122,7 +122,7 @@ public class BackPressAdLoader {
      * Each call creates a new dialog from the current builder. The negative and positive
      * buttons exist only after show(), so this order matters.
      */
-    public synchronized void show2() {
+    public synchronized void show() {
         dialog = dialogBuilder.create();
         dialog.show();
         dialog.getButton(DialogInterface.BUTTON_NEGATIVE).setAllCaps(false);

@@ -11,10 +11,13 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import app.ads.AdUtils;
 import app.ads.display.BackPressAdLoader;
@@ -28,7 +31,7 @@ import java.util.ArrayList;
 /**
  * Home screen showing a two-column grid of menu cards, plus the info panel and ad-free options.
  */
-public class MainActivity extends androidx.appcompat.app.AppCompatActivity {
+public class MainActivity extends AppCompatActivity {
 	InfoFragment infoFragment;
 	FragmentManager fragmentManager;
 	FragmentTransaction fragmentTransaction;
@@ -85,7 +88,7 @@ public class MainActivity extends androidx.appcompat.app.AppCompatActivity {
 		if (backPressedOnce) {
 			Toast.makeText(getApplication(), "Click on 'i' Button Again.", Toast.LENGTH_SHORT).show();
 		} else {
-			adHelper.show2();
+			adHelper.show();
 		}
 	}
 	
@@ -104,18 +107,18 @@ public class MainActivity extends androidx.appcompat.app.AppCompatActivity {
 		rv.setDrawingCacheEnabled(true);
 		rv.setDrawingCacheQuality(View.DRAWING_CACHE_QUALITY_HIGH);
 
-		com.google.firebase.remoteconfig.FirebaseRemoteConfig remoteConfig = com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance();
+		FirebaseRemoteConfig remoteConfig = FirebaseRemoteConfig.getInstance();
 
-		CardAdapter rva = new CardAdapter(remoteConfig,buildIconList());
-		final GridLayoutManager mGLM = new GridLayoutManager(this, 2);
+		CardAdapter cardAdapter = new CardAdapter(remoteConfig,buildIconList());
+		final GridLayoutManager layoutManager = new GridLayoutManager(this, 2);
 		// The span lookup is installed only when this remote flag is on. Item type 0 then takes
 		// one of the two columns and every other type spans both. With the flag off, every card
 		// takes one column.
 		if (remoteConfig.getBoolean("show_gamezop_cards_gujarati")) {
-			mGLM.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
+			layoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
 				@Override
 				public int getSpanSize(int position) {
-					switch (rva.getItemViewType(position)) {
+					switch (cardAdapter.getItemViewType(position)) {
 						case 0:
 							return 1;
 						case 1:
@@ -126,8 +129,8 @@ public class MainActivity extends androidx.appcompat.app.AppCompatActivity {
 				}
 			});
 		}
-		rv.setLayoutManager(mGLM);
-		rv.setAdapter(rva);
+		rv.setLayoutManager(layoutManager);
+		rv.setAdapter(cardAdapter);
 
 	}
 

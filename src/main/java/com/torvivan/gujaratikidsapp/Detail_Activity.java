@@ -100,20 +100,6 @@ public class Detail_Activity extends Activity implements View.OnClickListener,
 		drawModeCheckBox = findViewById(R.id.checkBox2);
 		muteCheckBox = findViewById(R.id.checkBox1);
 	
-		toMiddleAnim = AnimationUtils.loadAnimation(Detail_Activity.this,
-				R.anim.to_middle);
-		fromMiddleAnim = AnimationUtils.loadAnimation(Detail_Activity.this,
-				R.anim.from_middle);
-		toMiddleAnim.setAnimationListener(Detail_Activity.this);
-		fromMiddleAnim.setAnimationListener(Detail_Activity.this);
-			
-		
-		backButton.setOnClickListener(this);
-		playSoundButton.setOnClickListener(this);
-		nextButton.setOnClickListener(this);
-		previousButton.setOnClickListener(this);
-		
-
 		slideInLeftAnim = AnimationUtils.loadAnimation(this,
 				R.anim.slide_in_left);
 		slideInRightAnim = AnimationUtils.loadAnimation(this,
@@ -269,9 +255,6 @@ public class Detail_Activity extends Activity implements View.OnClickListener,
 					int height = imageSwitcher.getHeight();
 
 					surfaceLayout = findViewById(R.id.surfaceview);
-					LinearLayout.LayoutParams mParams = new LinearLayout.LayoutParams(
-							LinearLayout.LayoutParams.MATCH_PARENT,
-							LinearLayout.LayoutParams.MATCH_PARENT);
 
 					bitmap = Bitmap.createBitmap(width, height,
 							Bitmap.Config.ARGB_4444);
@@ -451,9 +434,6 @@ public class Detail_Activity extends Activity implements View.OnClickListener,
 		int height = imageSwitcher.getHeight();
 
 		surfaceLayout = findViewById(R.id.surfaceview);
-		LinearLayout.LayoutParams mParams = new LinearLayout.LayoutParams(
-				LinearLayout.LayoutParams.MATCH_PARENT,
-				LinearLayout.LayoutParams.MATCH_PARENT);
 
 		bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
 		canvas = new Canvas(bitmap);

@@ -106,7 +106,6 @@ public class NumberFragment extends Fragment implements OnTouchListener, OnClick
         super.onDestroy();
         if (mediaPlayer!=null)
             mediaPlayer.release();
-        mediaPlayer.release();
 
     }
     public void nextNumber() {
@@ -137,8 +136,7 @@ public class NumberFragment extends Fragment implements OnTouchListener, OnClick
         if (mediaPlayer != null) {
             mediaPlayer.release();
         }
-        String save_string=String.valueOf(numberIndex+1);
-        numberText.setText(save_string);
+        numberText.setText(String.valueOf(numberIndex+1));
         mediaPlayer = MediaPlayer.create(getActivity(), audioResIds[numberIndex]);
         mediaPlayer.start();
     }

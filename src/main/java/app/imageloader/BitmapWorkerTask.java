@@ -79,9 +79,8 @@ public class BitmapWorkerTask extends AsyncTask<Integer, Void, Bitmap> {
         // resourceId is recorded here, and cancelPotentialWork compares against it. A value of 0
         // there means no id has been recorded yet.
         resourceId = params[0];
-        Bitmap bitmap = null;
         // Decoded for a 150x150 target and cached under the resource id as a decimal string.
-        bitmap = decodeSampledBitmapFromResource(context.getResources(),
+        Bitmap bitmap = decodeSampledBitmapFromResource(context.getResources(),
                 resourceId, 150, 150);
         addBitmapToCache(String.valueOf(params[0]), bitmap);
         return bitmap;

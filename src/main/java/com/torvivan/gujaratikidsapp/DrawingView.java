@@ -69,15 +69,8 @@ public class DrawingView extends View {
 		paint.setMaskFilter(filter);
 		invalidate();
 
-		int width=drawCanvas.getWidth();
-		int height=drawCanvas.getHeight();
-
 		viewX=getX();
 		viewY=getY();
-
-		int radius=Math.min(width,height)/2;
-
-
 	}
 
   public void initPaints() {
@@ -157,9 +150,6 @@ paint.setStrokeWidth(strokeWidth);
   		touchX = event.getX();
   		touchY = event.getY();
 
-  		float touchX = event.getX();
-  		float touchY = event.getY();
-
       int action=event.getAction();
       switch (action) {
 
@@ -174,8 +164,6 @@ paint.setStrokeWidth(strokeWidth);
 
         case MotionEvent.ACTION_DOWN:
         currentPath.moveTo(touchX, touchY);
-
-          float paintPosX=Math.min(touchX,touchY);
 
           redoPaths.clear();
 

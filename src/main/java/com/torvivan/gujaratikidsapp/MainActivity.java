@@ -5,7 +5,6 @@ import android.content.res.TypedArray;
 import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.os.Handler;
-import android.util.DisplayMetrics;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
@@ -94,7 +93,6 @@ public class MainActivity extends AppCompatActivity {
 	
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
-		DisplayMetrics metrics = new DisplayMetrics();
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_main);
 		adHelper = BackPressAdLoader.create(this);

@@ -41,8 +41,7 @@ public class ViewHgImage extends Activity{
             Random random = new Random();
             // The number is 0 to 19, so the share folder holds at most 20 files. For example, a
             // second share that draws 7 overwrites Imgshare-7.jpeg.
-            int a = random.nextInt(20);
-            fileName = "Imgshare-" + a + ".jpeg";
+            fileName = "Imgshare-" + random.nextInt(20) + ".jpeg";
             shareFile = new File(shareDir, fileName);
             // Any failure while writing the file or starting the chooser is caught and ignored,
             // and the click still counts as handled.

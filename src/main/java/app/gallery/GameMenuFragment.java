@@ -86,8 +86,8 @@ public class GameMenuFragment extends Fragment {
                     break;
                 case R.id.memory_btn:
                     // No "id" is written here, so the last stored value stays.
-                    Intent alpnumcard = new Intent(getActivity(), MemoryGameActivity.class);
-                    startActivity(alpnumcard);
+                    Intent memoryintent = new Intent(getActivity(), MemoryGameActivity.class);
+                    startActivity(memoryintent);
                     break;
 
             }

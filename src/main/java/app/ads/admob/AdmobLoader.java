@@ -59,7 +59,7 @@ public class AdmobLoader {
             }
 
             @Override
-            public void onAdFailedToLoad(LoadAdError i) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
 
 
             }

@@ -64,9 +64,9 @@ public class BackPressAdLoader {
      * The only way to construct one. The dialog content is built here, but nothing appears until
      * show.
      */
-    public static BackPressAdLoader create(Activity backPressAd) {
+    public static BackPressAdLoader create(Activity activity) {
         AdUtils.log("BackPressAdLoader#init");
-        return new BackPressAdLoader(backPressAd);
+        return new BackPressAdLoader(activity);
     }
 
     /**

@@ -65,7 +65,7 @@ public class AdsTest extends AppTest {
         return menu.findItem(R.id.no_ads).isVisible();
     }
 
-    // Job 5 and purchases: unpaid, no_ads changes nothing and ads run; once bought, the restarted home has no ads and no no_ads.
+    // Remove ads: unpaid, no_ads changes nothing and ads run; once bought, the restarted home has no ads and no no_ads.
     @Test
     public void removeAdsPurchaseRestartsHomeWithoutAds() {
         MainActivity home = open(null);
@@ -86,7 +86,7 @@ public class AdsTest extends AppTest {
         assertNull(AdmobLoader.interstitialAd);
     }
 
-    // Job 6: back shows the exit dialog; Exit closes the app.
+    // Back shows the exit dialog; Exit closes the app.
     @Test
     public void backShowsExitDialogAndExitFinishes() {
         MainActivity home = open(null);
@@ -114,7 +114,7 @@ public class AdsTest extends AppTest {
         assertEquals("https://kidsgames.example", next().getDataString());
     }
 
-    // Job 7: the games card opens a plain browser view without Chrome.
+    // The games card opens a plain browser view without Chrome.
     @Test
     public void gamesCardOpensBrowserWithoutChrome() {
         Intent page = tapGamesCard();
@@ -145,7 +145,7 @@ public class AdsTest extends AppTest {
         assertEquals("https://kidsgames.example", tapGamesCard().getDataString());
     }
 
-    // Job 8: a banner joins banner_holder 500 ms after creation and goes with the activity; an interstitial is loaded.
+    // A banner joins banner_holder 500 ms after creation and goes with the activity; an interstitial is loaded.
     @Test
     public void bannerShownThenDestroyedAndInterstitialLoaded() {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
@@ -159,7 +159,7 @@ public class AdsTest extends AppTest {
         assertEquals(0, holder.getChildCount());
     }
 
-    // Job 10: the games page logs through AnalyticsHelper with ContextInitializer's context.
+    // The games page logs through AnalyticsHelper with ContextInitializer's context.
     @Test
     public void gamesPageLogsWithAppContext() {
         tapGamesCard();

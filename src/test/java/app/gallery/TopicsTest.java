@@ -103,7 +103,7 @@ public class TopicsTest extends AppTest {
         }
     }
 
-    // Job 11: swar and vyanjan grids open Detail_Activity; two info popups.
+    // Swar and vyanjan grids open Detail_Activity; two info popups.
     @Test
     public void gujaratiLetters() {
         open(1);
@@ -119,7 +119,7 @@ public class TopicsTest extends AppTest {
         popup(R.id.btnpopup1, R.string.aboutvyanjan);
     }
 
-    // Job 12: English letter grid opens Detail_Activity with index_point 2; info popup.
+    // English letter grid opens Detail_Activity with index_point 2; info popup.
     @Test
     public void englishLetters() {
         open(2);
@@ -130,7 +130,7 @@ public class TopicsTest extends AppTest {
         popup(R.id.btnpopup, R.string.aboutenglish);
     }
 
-    // Job 13: consonant grid opens BarakhadiActivity with index and value; info popup, closed when the screen goes.
+    // Consonant grid opens BarakhadiActivity with index and value; info popup, closed when the screen goes.
     @Test
     public void barakhadi() {
         open(3);
@@ -145,7 +145,7 @@ public class TopicsTest extends AppTest {
         assertFalse(open.isShowing());
     }
 
-    // Job 14: numbers 1-20 by buttons, each shown and spoken; replay; chart button.
+    // Numbers 1-20 by buttons, each shown and spoken; replay; chart button.
     @Test
     public void numbers() {
         open(4);
@@ -165,7 +165,7 @@ public class TopicsTest extends AppTest {
         started(DisplayPictureActivity.class);
     }
 
-    // Rule (job 14): first and last number stay put with their toasts; swipe left = next, right = previous.
+    // First and last number stay put with their toasts; swipe left = next, right = previous.
     @Test
     public void numberEndsAndSwipes() {
         open(4);
@@ -186,7 +186,7 @@ public class TopicsTest extends AppTest {
         assertEquals("20", number.getText().toString());
     }
 
-    // Job 15: Gujarati months, English months and days lists; a tap plays the row's own sound.
+    // Gujarati months, English months and days lists; a tap plays the row's own sound.
     @Test
     public void monthAndDayLists() {
         Object[][] lists = {{5, R.id.ListDays, "gujrati", 12}, {6, R.id.listView1, "month", 12}, {7, R.id.DaysList, "day", 7}};
@@ -210,7 +210,7 @@ public class TopicsTest extends AppTest {
         }
     }
 
-    // Job 16: galleries (positions 8-14) keep strip and pager on one index; tap or page change plays the item's sound; a page tap frees the last player.
+    // Galleries (positions 8-14) keep strip and pager on one index; tap or page change plays the item's sound; a page tap frees the last player.
     @Test
     public void galleries() {
         int[] galleryIds = {R.id.ShapeGallery, R.id.FruitGallery, R.id.VegetableGallery, R.id.FlowerGallery, R.id.VehicleGallery, R.id.BirdGallery, R.id.AnimalGallery};
@@ -240,7 +240,7 @@ public class TopicsTest extends AppTest {
         assertEquals(ShadowMediaPlayer.State.END, shadowOf(first).getState());
     }
 
-    // Job 17: twelve colour buttons set background, label, highlight and sound.
+    // Twelve colour buttons set background, label, highlight and sound.
     @Test
     public void colours() {
         open(15);
@@ -262,7 +262,7 @@ public class TopicsTest extends AppTest {
         assertEquals(R.drawable.image_press, shadowOf(previous.getDrawable()).getCreatedFromResId());
     }
 
-    // Job 18: three seasons by buttons or swipe, each shown and spoken; first and last stay put; leaving before the first sound is safe.
+    // Three seasons by buttons or swipe, each shown and spoken; first and last stay put; leaving before the first sound is safe.
     @Test
     public void seasons() {
         open(16);
@@ -290,7 +290,7 @@ public class TopicsTest extends AppTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
     }
 
-    // Job 19: three quiz buttons write Gameoption/id 1-3 and open Game_Activity; memory opens MemoryGameActivity.
+    // Three quiz buttons write Gameoption/id 1-3 and open Game_Activity; memory opens MemoryGameActivity.
     @Test
     public void gamesMenu() {
         open(18);

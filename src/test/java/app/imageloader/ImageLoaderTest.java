@@ -34,7 +34,7 @@ public class ImageLoaderTest extends AppTest {
         return shadowOf(((BitmapDrawable) image.getDrawable()).getBitmap()).getCreatedFromResId();
     }
 
-    // Job 28: the fruit gallery (ImageAdapter) and the month list (ImageTextAdapter) show their first picture through BitmapWorkerTask.
+    // The fruit gallery (ImageAdapter) and the month list (ImageTextAdapter) show their first picture through BitmapWorkerTask.
     @Test
     public void topicsLoadPictures() {
         ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
@@ -42,7 +42,7 @@ public class ImageLoaderTest extends AppTest {
         assertEquals(R.raw.chaitra, firstImage(5, R.id.ListDays));
     }
 
-    // Job 28: the sample size halves until a side would fit; work for the same picture is kept, other work is cancelled; the cache keeps the first bitmap of a key.
+    // The sample size halves until a side would fit; work for the same picture is kept, other work is cancelled; the cache keeps the first bitmap of a key.
     @Test
     public void workerRules() {
         BitmapFactory.Options options = new BitmapFactory.Options();

@@ -26,7 +26,7 @@ import java.util.List;
 public class PartsTest extends AppTest {
     private final Application app = RuntimeEnvironment.getApplication();
 
-    // Job 29: each row shows its app's title; a tap opens the app's url with ACTION_VIEW.
+    // Each row shows its app's title; a tap opens the app's url with ACTION_VIEW.
     @Test
     public void otherAppsRows() {
         RecyclerView list = new RecyclerView(app);
@@ -45,7 +45,7 @@ public class PartsTest extends AppTest {
         assertEquals(Uri.parse("https://example.com/numbers"), open.getData());
     }
 
-    // Job 30: category n holds the 12 forms of the n-th consonant of R.array.vyanjan; a category with no rows gives an empty list.
+    // Category n holds the 12 forms of the n-th consonant of R.array.vyanjan; a category with no rows gives an empty list.
     @Test
     public void barakhadiCategories() {
         String[] consonants = app.getResources().getStringArray(R.array.vyanjan);

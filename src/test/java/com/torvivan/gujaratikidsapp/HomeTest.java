@@ -52,7 +52,7 @@ public class HomeTest extends AppTest {
         return next();
     }
 
-    // Job 1: Splash hands over to MainActivity; BaseApp tracks activities, warms up the games page, sets up ads at 800 ms.
+    // Splash hands over to MainActivity; BaseApp tracks activities, warms up the games page, sets up ads at 800 ms.
     @Test
     public void splashStartsHomeAndAppSetsUpAds() {
         Splash splash = Robolectric.buildActivity(Splash.class).setup().get();
@@ -65,7 +65,7 @@ public class HomeTest extends AppTest {
         assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getBoundServiceConnections().get(0) instanceof CustomTabsServiceConnection);
     }
 
-    // Job 2: 20 cards titled from R.array.menu in two columns, no games row without the remote flag.
+    // 20 cards titled from R.array.menu in two columns, no games row without the remote flag.
     @Test
     public void homeGridShowsTwentyCardsInTwoColumns() {
         open();
@@ -97,7 +97,7 @@ public class HomeTest extends AppTest {
         assertNull(row(10).findViewById(R.id.grid_text));
     }
 
-    // Job 3: a card tap plays its title sound, then opens its topic after 1.9 s.
+    // A card tap plays its title sound, then opens its topic after 1.9 s.
     @Test
     public void cardTapPlaysTitleThenOpensTopic() {
         open();
@@ -161,7 +161,7 @@ public class HomeTest extends AppTest {
         assertNull(AdCallbackHolder.callback);
     }
 
-    // Job 4: action_info adds InfoFragment into frame_container; a second tap removes it with its back-stack listener.
+    // The action_info item adds InfoFragment into frame_container; a second tap removes it with its back-stack listener.
     @Test
     public void infoMenuTogglesInfoPanel() {
         open();
@@ -180,7 +180,7 @@ public class HomeTest extends AppTest {
         assertNull(next());
     }
 
-    // Job 10: opening a topic logs user_activity with the topic's label.
+    // Opening a topic logs user_activity with the topic's label.
     @Test
     public void openingTopicLogsUserActivity() {
         open();

@@ -45,7 +45,7 @@ public class PaintTest extends AppTest {
         return file.getAbsolutePath();
     }
 
-    // Job 25: a finger stroke in the picked colour lands in the view's picture and is saved as a PNG that ViewHgImage opens at its "pos".
+    // A finger stroke in the picked colour lands in the view's picture and is saved as a PNG that ViewHgImage opens at its "pos".
     @Test
     public void paintAndSave() {
         MyPaint paint = Robolectric.buildActivity(MyPaint.class, new Intent().putExtra("activity", 1)).setup().get();
@@ -66,7 +66,7 @@ public class PaintTest extends AppTest {
         assertTrue(paint.isFinishing());
     }
 
-    // Job 26: ViewHgImage shows filepath[pos]; a tap edits that picture in MyPaint (activity 2 + path); Share is wired.
+    // ViewHgImage shows filepath[pos]; a tap edits that picture in MyPaint (activity 2 + path); Share is wired.
     @Test
     public void viewEditAndShare() throws Exception {
         String[] paths = {png("a.png", 30), png("b.png", 50)};

@@ -92,7 +92,7 @@ public class ScreensTest extends AppTest {
         return false;
     }
 
-    // Job 20: next, previous, swipe, sound and mute; first and last stay put with toasts; back returns to the topic.
+    // Next, previous, swipe, sound and mute; first and last stay put with toasts; back returns to the topic.
     @Test
     public void letterScreenMoves() throws Exception {
         Detail_Activity act = start(Detail_Activity.class, new Intent().putExtra("index_point", 0).putExtra("index", 0));
@@ -125,7 +125,7 @@ public class ScreensTest extends AppTest {
         assertEquals(SubTaskActivity.class.getName(), shadowOf(last).getNextStartedActivity().getComponent().getClassName());
     }
 
-    // Job 20: draw mode traces the letter on a PaintView, takes a picked colour, clears; off restores the image and swipes.
+    // Draw mode traces the letter on a PaintView, takes a picked colour, clears; off restores the image and swipes.
     @Test
     public void letterScreenDrawMode() {
         Detail_Activity act = start(Detail_Activity.class, new Intent().putExtra("index_point", 1).putExtra("index", 0));
@@ -165,7 +165,7 @@ public class ScreensTest extends AppTest {
         return start(Game_Activity.class, new Intent());
     }
 
-    // Job 21: first question is row 1; its sound enables taps; wrong plays wrong and shuffles; right moves on and needs the question again; back returns to the topic.
+    // First question is row 1; its sound enables taps; wrong plays wrong and shuffles; right moves on and needs the question again; back returns to the topic.
     @Test
     public void quizLetters() {
         Game_Activity act = quiz(1);
@@ -189,7 +189,7 @@ public class ScreensTest extends AppTest {
         assertEquals(SubTaskActivity.class.getName(), next().getComponent().getClassName());
     }
 
-    // Job 21: levels 2 and 3 set their own title, rows and sounds.
+    // Levels 2 and 3 set their own title, rows and sounds.
     @Test
     public void quizNumbersAndAnimals() {
         Game_Activity numbers = quiz(2);
@@ -210,7 +210,7 @@ public class ScreensTest extends AppTest {
         return card.findViewById(R.id.flipper1);
     }
 
-    // Job 22: a match stays up, a mismatch turns back after 300 ms, a quick extra tap waits for it, a full board starts the next set.
+    // A match stays up, a mismatch turns back after 300 ms, a quick extra tap waits for it, a full board starts the next set.
     @Test
     @Config(qualifiers = "w400dp-h900dp")
     public void memoryPairs() {
@@ -245,7 +245,7 @@ public class ScreensTest extends AppTest {
         assertEquals(0, ((ViewFlipper) grid.getChildAt(0).findViewById(R.id.flipper1)).getDisplayedChild());
     }
 
-    // Job 23: the directions audio plays on open and again on a tap, and is freed when the screen goes.
+    // The directions audio plays on open and again on a tap, and is freed when the screen goes.
     @Test
     public void directionsReplay() {
         ActivityController<Directions> screen = Robolectric.buildActivity(Directions.class).setup();
@@ -257,7 +257,7 @@ public class ScreensTest extends AppTest {
         assertEquals(ShadowMediaPlayer.State.END, players.get(1).getState());
     }
 
-    // Job 24: the picture screen's button closes it.
+    // The picture screen's button closes it.
     @Test
     public void pictureCloses() {
         DisplayPictureActivity act = start(DisplayPictureActivity.class, new Intent());
@@ -265,7 +265,7 @@ public class ScreensTest extends AppTest {
         assertTrue(act.isFinishing());
     }
 
-    // Job 27: consonant ક shows its 12 barakhadi forms.
+    // Consonant ક shows its 12 barakhadi forms.
     @Test
     public void barakhadiForms() {
         BarakhadiActivity act = start(BarakhadiActivity.class, new Intent().putExtra("index", 0).putExtra("value", "ક"));

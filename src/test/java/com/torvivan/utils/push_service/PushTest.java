@@ -24,7 +24,7 @@ public class PushTest extends AppTest {
         return (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
     }
 
-    // Job 9: a message with a notification shows it on channel 121212; its tap reaches the receiver, which opens Splash.
+    // A message with a notification shows it on channel 121212; its tap reaches the receiver, which opens Splash.
     @Test
     public void notificationShownAndTapOpensApp() throws Exception {
         Bundle data = new Bundle();

@@ -60,16 +60,15 @@ public class FlipperImageAdapter extends BaseAdapter {
             convertView = inflater.inflate(R.layout.custom_adapter_layout, null);
         }
         ViewFlipper flipper = convertView.findViewById(R.id.flipper1);
-        ImageView image2 = convertView.findViewById(R.id.imageView1);
-        ImageView image = convertView.findViewById(R.id.imageView2);
+        ImageView cardBack = convertView.findViewById(R.id.imageView1);
+        ImageView cardFace = convertView.findViewById(R.id.imageView2);
         // Both images are full width and imageHeight pixels tall, each with its own LayoutParams
         // instance.
-        RelativeLayout.LayoutParams lp = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, imageHeight);
-        image2.setLayoutParams(lp);
-        image.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, imageHeight));
+        cardBack.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, imageHeight));
+        cardFace.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, imageHeight));
 
         // Only the view from R.id.imageView2 gets a picture here.
-        Picasso.get().load(imageIds[position]).into(image);
+        Picasso.get().load(imageIds[position]).into(cardFace);
         // The direction follows the displayed child: on child 0 the next flip slides in from the
         // left, otherwise from the right.
         if (flipper.getDisplayedChild() == 0) {
